@@ -1,0 +1,258 @@
+package com.selvonix.liangxuan.di.component;
+
+import android.app.Application;
+
+import com.selvonix.liangxuan.di.module.AboutUsModelProviderFactory;
+import com.selvonix.liangxuan.di.factory.AboutUsModule;
+import com.selvonix.liangxuan.di.factory.AboutUsViewProviderFactory;
+import com.selvonix.liangxuan.mvp.contract.AboutUsContract;
+import com.selvonix.liangxuan.mvp.model.AboutUsModel;
+import com.selvonix.liangxuan.mvp.model.AboutUsModelFactory;
+import com.selvonix.liangxuan.mvp.presenter.AboutUsPresenter;
+import com.selvonix.liangxuan.mvp.presenter.AboutUsPresenterFactory;
+import com.selvonix.liangxuan.mvp.ui.activity.AboutUsActivity;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 描述：为 AboutUsActivity 注入 Presenter 的 Dagger 组件
+ */
+public final class AboutUsActivityComponent implements AboutUsActivityInjector {
+  private Provider<AboutUsModel> aboutUsModelProvider;
+
+  private Provider<android.app.Application> getApplicationProvider;
+
+  private Provider<AboutUsContract.Model> aboutUsContractModelProvider;
+
+  private Provider<AboutUsContract.View> aboutUsContractViewProvider;
+
+  private Provider<RxErrorHandler> getRxErrorHandlerProvider;
+
+  private Provider<com.jess.arms.http.imageloader.b> getImageLoaderProvider;
+
+  private Provider<com.jess.arms.b.d> getRepositoryManagerProvider;
+
+  private Provider<AboutUsPresenter> aboutUsPresenterProvider;
+
+  private Provider<com.jess.arms.b.j> getAppManagerProvider;
+
+  private Provider<com.google.gson.e> getGsonProvider;
+
+  /**
+   * Only reachable through build(), which has already checked that both the module and the app
+   * component are set.
+   */
+  private AboutUsActivityComponent(AboutUsActivityComponentBuilder builder) {
+    initialize(builder);
+  }
+
+  /**
+   * Every call returns a new builder. Components built from separate builders share no model or
+   * presenter.
+   */
+  public static AboutUsActivityComponentBuilder builder() {
+    return new AboutUsActivityComponentBuilder();
+  }
+
+  /**
+   * This method only wires providers. No object is created and no appComponent method is called
+   * here, so a null from appComponent shows up on the first inject, not in build(). Each field
+   * must be assigned before a later create call reads it, or that call would receive null.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final AboutUsActivityComponentBuilder builder) {
+
+    this.getAppManagerProvider =
+        new Factory_AppManagerProvider(builder.appComponent);
+
+    this.getGsonProvider =
+        new Factory_GsonProvider(builder.appComponent);
+
+    this.getApplicationProvider =
+        new Factory_ApplicationProvider(builder.appComponent);
+
+
+    // Memoized, so the component holds one model that is shared by every request for the contract
+    // model.
+    this.aboutUsModelProvider = DoubleCheck.provider(AboutUsModelFactory.create(getAppManagerProvider,
+        getGsonProvider, getApplicationProvider));
+
+    this.aboutUsContractModelProvider = DoubleCheck.provider(
+        AboutUsModelProviderFactory.create(builder.aboutUsModule, aboutUsModelProvider));
+
+    // The view comes from the module and is memoized, so repeated gets return the same view.
+    this.aboutUsContractViewProvider = DoubleCheck.provider(
+        AboutUsViewProviderFactory.create(builder.aboutUsModule));
+
+    this.getRxErrorHandlerProvider =
+        new Factory_RxErrorHandlerProvider(builder.appComponent);
+
+    this.getImageLoaderProvider =
+        new Factory_ImageLoaderProvider(builder.appComponent);
+
+    this.getRepositoryManagerProvider =
+        new Factory_RepositoryManagerProvider(builder.appComponent);
+
+    // DoubleCheck builds the presenter on the first get, and every later inject on this component
+    // receives that same instance. If construction throws, nothing is cached and the next get
+    // tries again.
+    this.aboutUsPresenterProvider =
+        DoubleCheck.provider(
+            AboutUsPresenterFactory.create(
+                aboutUsContractModelProvider,
+                aboutUsContractViewProvider,
+                getRxErrorHandlerProvider,
+                getApplicationProvider,
+                getImageLoaderProvider,
+                getRepositoryManagerProvider));
+  }
+
+  /**
+   * A second instance injected through the same component gets the presenter already built for the
+   * first.
+   */
+  @Override
+  public void inject(AboutUsActivity aboutUsActivity) {
+    injectAboutUsActivity(aboutUsActivity);
+  }
+
+  /**
+   * Returns the same reference it was given.
+   */
+  private AboutUsActivity injectAboutUsActivity(AboutUsActivity instance) {
+    com.jess.arms.base.c.a(
+        instance,
+        aboutUsPresenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Both setters must be called before build(). Their order does not matter, and a repeated call
+   * replaces the earlier value.
+   */
+  public static final class AboutUsActivityComponentBuilder {
+    private AboutUsModule aboutUsModule;
+
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    private AboutUsActivityComponentBuilder() {
+    }
+
+    /**
+     * Throws IllegalStateException naming whichever dependency was never set. It may be called
+     * more than once, and each call yields a separate component with its own singletons.
+     */
+    public AboutUsActivityInjector build() {
+      if (aboutUsModule == null) {
+        throw new IllegalStateException(AboutUsModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      return new AboutUsActivityComponent(this);
+    }
+
+    /**
+     * A null argument fails here with NullPointerException instead of later in build().
+     */
+    public AboutUsActivityComponentBuilder setAboutUsModule(AboutUsModule aboutUsModule) {
+      this.aboutUsModule = Preconditions.checkNotNull(aboutUsModule);
+      return this;
+    }
+
+    public AboutUsActivityComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * These adapters are not memoized. They ask appComponent on every get, so any caching is up to
+   * appComponent. A null result throws NullPointerException with the given message.
+   */
+  private static class Factory_AppManagerProvider
+      implements Provider<com.jess.arms.b.j> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    Factory_AppManagerProvider(com.jess.arms.a.a.a_2 appComponent){
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.j get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class Factory_GsonProvider implements Provider<com.google.gson.e> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    Factory_GsonProvider(com.jess.arms.a.a.a_2 appComponent){
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.e get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class Factory_ApplicationProvider
+      implements Provider<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    Factory_ApplicationProvider(com.jess.arms.a.a.a_2 appComponent){
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class Factory_RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    Factory_RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent){
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class Factory_ImageLoaderProvider
+      implements Provider<com.jess.arms.http.imageloader.b> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    Factory_ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent){
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.http.imageloader.b get() {
+      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class Factory_RepositoryManagerProvider
+      implements Provider<com.jess.arms.b.d> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    Factory_RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent){
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.d get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

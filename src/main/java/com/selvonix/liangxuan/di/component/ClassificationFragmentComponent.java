@@ -1,0 +1,260 @@
+package com.selvonix.liangxuan.di.component;
+
+import android.app.Application;
+
+import com.selvonix.liangxuan.di.module.ClassificationModelProviderFactory;
+import com.selvonix.liangxuan.di.factory.ClassificationModule;
+import com.selvonix.liangxuan.di.factory.ClassificationViewFactory;
+import com.selvonix.liangxuan.mvp.contract.ClassificationContract;
+import com.selvonix.liangxuan.mvp.model.ClassificationModel;
+import com.selvonix.liangxuan.mvp.model.ClassificationModelFactory;
+import com.selvonix.liangxuan.mvp.presenter.ClassificationPresenter;
+import com.selvonix.liangxuan.mvp.presenter.ClassificationPresenterFactory;
+import com.selvonix.liangxuan.mvp.ui.fragment.classification.ClassificationFragment;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 描述：为 ClassificationFragment 注入 Presenter 的 Dagger 组件
+ */
+public final class ClassificationFragmentComponent implements ClassificationFragmentInjector {
+  private Provider<ClassificationModel> classificationModelProvider;
+
+  private Provider<Application> getApplicationProvider;
+
+  private Provider<ClassificationContract.Model> classificationContractModelProvider;
+
+  private Provider<ClassificationContract.View> classificationContractViewProvider;
+
+  private Provider<RxErrorHandler> getRxErrorHandlerProvider;
+
+  private Provider<com.jess.arms.http.imageloader.b> getImageLoaderProvider;
+
+  private Provider<com.jess.arms.b.d> getRepositoryManagerProvider;
+
+  private Provider<ClassificationPresenter> classificationPresenterProvider;
+
+  private Provider<com.jess.arms.b.j> getAppManagerProvider;
+
+  private Provider<com.google.gson.e> getGsonProvider;
+
+  /**
+   * Only reachable through build(), which has already checked that both the module and the app
+   * component are set.
+   */
+  private ClassificationFragmentComponent(ClassificationFragmentComponentBuilder builder) {
+    initialize(builder);
+  }
+
+  /**
+   * Every call returns a new builder. Components built from separate builders share no model or
+   * presenter.
+   */
+  public static ClassificationFragmentComponentBuilder builder() {
+    return new ClassificationFragmentComponentBuilder();
+  }
+
+  /**
+   * This method wires providers only and calls nothing on appComponent, so missing values surface
+   * on the first inject. Fields are assigned before the create calls that read them; moving a
+   * create call above its inputs would pass null.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final ClassificationFragmentComponentBuilder builder) {
+
+    this.getAppManagerProvider =
+        new Factory_AppManagerProvider(builder.appComponent);
+
+    this.getGsonProvider =
+        new Factory_GsonProvider(builder.appComponent);
+
+    this.getApplicationProvider =
+        new Factory_ApplicationProvider(builder.appComponent);
+
+
+    // Memoized, so there is one ClassificationModel per component, shared by the contract-model
+    // provider.
+    this.classificationModelProvider = DoubleCheck.provider(ClassificationModelFactory.create(getAppManagerProvider,
+        getGsonProvider, getApplicationProvider));
+
+    // The module turns the concrete model into the contract type. The module must be non-null,
+    // which build() guarantees.
+    this.classificationContractModelProvider = DoubleCheck.provider(
+        ClassificationModelProviderFactory.create(builder.classificationModule, classificationModelProvider));
+
+    // Memoized, so the presenter and any later request see the same view.
+    this.classificationContractViewProvider = DoubleCheck.provider(
+        ClassificationViewFactory.create(builder.classificationModule));
+
+    this.getRxErrorHandlerProvider =
+        new Factory_RxErrorHandlerProvider(builder.appComponent);
+
+    this.getImageLoaderProvider =
+        new Factory_ImageLoaderProvider(builder.appComponent);
+
+    this.getRepositoryManagerProvider =
+        new Factory_RepositoryManagerProvider(builder.appComponent);
+
+    // Created lazily on the first get and then cached. Every later inject through this component
+    // receives the same presenter. A failed construction is not cached and is retried on the next
+    // get.
+    this.classificationPresenterProvider =
+        DoubleCheck.provider(
+            ClassificationPresenterFactory.create(
+                classificationContractModelProvider,
+                classificationContractViewProvider,
+                getRxErrorHandlerProvider,
+                getApplicationProvider,
+                getImageLoaderProvider,
+                getRepositoryManagerProvider));
+  }
+
+  /**
+   * Injecting a second fragment through the same component hands it the presenter built for the
+   * first.
+   */
+  @Override
+  public void inject(ClassificationFragment classificationFragment) {
+    injectClassificationFragment(classificationFragment);
+  }
+
+  /**
+   * Returns the same reference it was given.
+   */
+  private ClassificationFragment injectClassificationFragment(ClassificationFragment instance) {
+    com.jess.arms.base.e.a(
+        instance,
+        classificationPresenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Both the module and the app component must be supplied before build(). The last value set
+   * wins.
+   */
+  public static final class ClassificationFragmentComponentBuilder {
+    private ClassificationModule classificationModule;
+
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    private ClassificationFragmentComponentBuilder() {
+    }
+
+    /**
+     * Throws IllegalStateException naming the missing dependency. Each call creates a new
+     * component, so calling it twice gives two separate presenters.
+     */
+    public ClassificationFragmentInjector build() {
+      if (classificationModule == null) {
+        throw new IllegalStateException(ClassificationModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      return new ClassificationFragmentComponent(this);
+    }
+
+    /**
+     * Rejects null right away with NullPointerException.
+     */
+    public ClassificationFragmentComponentBuilder setClassificationModule(ClassificationModule classificationModule) {
+      this.classificationModule = Preconditions.checkNotNull(classificationModule);
+      return this;
+    }
+
+    public ClassificationFragmentComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * The appComponent adapters do no caching of their own and call appComponent on every get. A
+   * null result throws NullPointerException with the given message.
+   */
+  private static class Factory_AppManagerProvider
+      implements Provider<com.jess.arms.b.j> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    Factory_AppManagerProvider(com.jess.arms.a.a.a_2 appComponent){
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.j get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class Factory_GsonProvider implements Provider<com.google.gson.e> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    Factory_GsonProvider(com.jess.arms.a.a.a_2 appComponent){
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.e get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class Factory_ApplicationProvider
+      implements Provider<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    Factory_ApplicationProvider(com.jess.arms.a.a.a_2 appComponent){
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class Factory_RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    Factory_RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent){
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class Factory_ImageLoaderProvider
+      implements Provider<com.jess.arms.http.imageloader.b> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    Factory_ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent){
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.http.imageloader.b get() {
+      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class Factory_RepositoryManagerProvider
+      implements Provider<com.jess.arms.b.d> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    Factory_RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent){
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.d get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,259 @@
+package com.selvonix.liangxuan.di.component;
+
+import android.app.Application;
+
+import com.selvonix.liangxuan.di.module.ClassificationOptionModelFactory;
+import com.selvonix.liangxuan.di.factory.ClassificationOptionModule;
+import com.selvonix.liangxuan.di.module.ClassificationOptionViewProviderFactory;
+import com.selvonix.liangxuan.mvp.contract.ClassificationOptionContract;
+import com.selvonix.liangxuan.mvp.model.ClassificationOptionModel;
+import com.selvonix.liangxuan.mvp.model.ClassificationOptionModel_Factory;
+import com.selvonix.liangxuan.mvp.presenter.ClassificationOptionPresenter;
+import com.selvonix.liangxuan.mvp.presenter.ClassificationOptionPresenterFactory;
+import com.selvonix.liangxuan.mvp.ui.activity.ClassificationOptionActivity;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 描述：为 ClassificationOptionActivity 注入 Presenter 的 Dagger 组件
+ */
+public final class ClassificationOptionActivityComponent implements ClassificationOptionActivityInjector {
+  private Provider<ClassificationOptionModel> classificationOptionModelProvider;
+
+  private Provider<android.app.Application> getApplicationProvider;
+
+  private Provider<ClassificationOptionContract.Model> classificationOptionContractModelProvider;
+
+  private Provider<ClassificationOptionContract.View> classificationOptionContractViewProvider;
+
+  private Provider<RxErrorHandler> getRxErrorHandlerProvider;
+
+  private Provider<com.jess.arms.http.imageloader.b> getImageLoaderProvider;
+
+  private Provider<com.jess.arms.b.d> getRepositoryManagerProvider;
+
+  private Provider<ClassificationOptionPresenter> classificationOptionPresenterProvider;
+
+  private Provider<com.jess.arms.b.j> getAppManagerProvider;
+
+  private Provider<com.google.gson.e> getGsonProvider;
+
+  /**
+   * Only reachable through build(), which has already checked that both the module and the app
+   * component are set.
+   */
+  private ClassificationOptionActivityComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  /**
+   * Every call returns a new Builder. Components from different builders share no model or
+   * presenter.
+   */
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * This method only links providers and calls nothing on appComponent, so a null from it fails on
+   * the first inject, not at build(). Each provider field must be set before a later create call
+   * reads it, otherwise that call receives null.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+
+    this.getAppManagerProvider =
+        new Factory_AppManagerProvider(builder.appComponent);
+
+    this.getGsonProvider =
+        new Factory_GsonProvider(builder.appComponent);
+
+    this.getApplicationProvider =
+        new Factory_ApplicationProvider(builder.appComponent);
+
+
+    // Memoized, so there is one ClassificationOptionModel per component.
+    this.classificationOptionModelProvider = DoubleCheck.provider(ClassificationOptionModel_Factory.create(getAppManagerProvider,
+        getGsonProvider, getApplicationProvider));
+
+    // The module exposes the concrete model as the contract model. It relies on
+    // classificationOptionModule being non-null, which build() enforces.
+    this.classificationOptionContractModelProvider = DoubleCheck.provider(
+        ClassificationOptionModelFactory.create(builder.classificationOptionModule, classificationOptionModelProvider));
+
+    // The view comes from the module and is memoized, so repeated gets return the same view.
+    this.classificationOptionContractViewProvider = DoubleCheck.provider(
+        ClassificationOptionViewProviderFactory.create(builder.classificationOptionModule));
+
+    this.getRxErrorHandlerProvider =
+        new Factory_RxErrorHandlerProvider(builder.appComponent);
+
+    this.getImageLoaderProvider =
+        new Factory_ImageLoaderProvider(builder.appComponent);
+
+    this.getRepositoryManagerProvider =
+        new Factory_RepositoryManagerProvider(builder.appComponent);
+
+    // Built on the first get and cached by DoubleCheck, so every inject through this component
+    // receives one presenter. An exception during construction leaves nothing cached, and the next
+    // get retries.
+    this.classificationOptionPresenterProvider =
+        DoubleCheck.provider(
+            ClassificationOptionPresenterFactory.create(
+                classificationOptionContractModelProvider,
+                classificationOptionContractViewProvider,
+                getRxErrorHandlerProvider,
+                getApplicationProvider,
+                getImageLoaderProvider,
+                getRepositoryManagerProvider));
+  }
+
+  /**
+   * A second activity injected through the same component receives the presenter already built for
+   * the first.
+   */
+  @Override
+  public void inject(ClassificationOptionActivity classificationOptionActivity) {
+    injectClassificationOptionActivity(classificationOptionActivity);
+  }
+
+  /**
+   * Returns the same reference it was given.
+   */
+  private ClassificationOptionActivity injectClassificationOptionActivity(ClassificationOptionActivity instance) {
+    com.jess.arms.base.c.a(
+        instance,
+        classificationOptionPresenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Both setters must be called before build(). The order does not matter, and repeating a setter
+   * replaces the earlier value.
+   */
+  public static final class Builder {
+    private ClassificationOptionModule classificationOptionModule;
+
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    private Builder() {
+    }
+
+    /**
+     * Throws IllegalStateException naming whichever dependency is missing. Repeated calls produce
+     * independent components, each with its own singletons.
+     */
+    public ClassificationOptionActivityInjector build() {
+      if (classificationOptionModule == null) {
+        throw new IllegalStateException(ClassificationOptionModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      return new ClassificationOptionActivityComponent(this);
+    }
+
+    /**
+     * A null argument fails here with NullPointerException rather than in build().
+     */
+    public Builder setClassificationOptionModule(ClassificationOptionModule classificationOptionModule) {
+      this.classificationOptionModule = Preconditions.checkNotNull(classificationOptionModule);
+      return this;
+    }
+
+    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * These adapters are not memoized. They call appComponent on every get and throw
+   * NullPointerException with the given message if it returns null.
+   */
+  private static class Factory_AppManagerProvider
+      implements Provider<com.jess.arms.b.j> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    Factory_AppManagerProvider(com.jess.arms.a.a.a_2 appComponent){
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.j get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class Factory_GsonProvider implements Provider<com.google.gson.e> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    Factory_GsonProvider(com.jess.arms.a.a.a_2 appComponent){
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.e get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class Factory_ApplicationProvider
+      implements Provider<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    Factory_ApplicationProvider(com.jess.arms.a.a.a_2 appComponent){
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class Factory_RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    Factory_RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent){
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class Factory_ImageLoaderProvider
+      implements Provider<com.jess.arms.http.imageloader.b> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    Factory_ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent){
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.http.imageloader.b get() {
+      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class Factory_RepositoryManagerProvider
+      implements Provider<com.jess.arms.b.d> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    Factory_RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent){
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.d get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,243 @@
+package com.selvonix.liangxuan.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.selvonix.liangxuan.di.factory.MainModelProviderFactory;
+import com.selvonix.liangxuan.di.factory.MainModule;
+import com.selvonix.liangxuan.di.factory.MainViewProviderFactory;
+import com.selvonix.liangxuan.mvp.contract.CartContract;
+import com.selvonix.liangxuan.mvp.model.MainModel;
+import com.selvonix.liangxuan.mvp.model.MainModelFactory;
+import com.selvonix.liangxuan.mvp.presenter.MainPresenter;
+import com.selvonix.liangxuan.mvp.presenter.MainPresenterFactory;
+import com.selvonix.liangxuan.mvp.ui.activity.MainActivity;
+import com.jess.arms.component.a_2;
+import com.jess.arms.b.d;
+import com.jess.arms.b.j;
+import com.jess.arms.base.c;
+import com.jess.arms.http.imageloader.b;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injects MainActivity from one module plus the shared a_2 component. Scoped objects live per
+ * instance, so separately built components never share a model or presenter.
+ */
+public final class DaggerMainComponent implements MainActivityInjector {
+  private ApplicationProvider applicationProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private Provider<MainModel> modelProvider;
+
+  private Provider<CartContract.Model> viewProvider;
+
+  private Provider<CartContract.View2> contractProvider;
+
+  private ErrorHandlerProvider errorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private Provider<MainPresenter> presenterProvider;
+
+  private DaggerMainComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters here: each factory captures the provider fields as they stand at the call. A
+   * provider must be assigned before the line that passes it on, or the factory would hold null.
+   */
+  private void initialize(final Builder builder) {
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // DoubleCheck makes the model lazy and single: it is built on the first get() and reused after
+    // that, also across threads.
+    this.modelProvider =
+        DoubleCheck.provider(
+            MainModelFactory.create(
+                appManagerProvider, gsonProvider, applicationProvider));
+    // Needs both the module and the scoped model, so it must follow modelProvider.
+    this.viewProvider =
+        DoubleCheck.provider(
+            MainModelProviderFactory.create(builder.module, modelProvider));
+    // Built from the module alone, with no other provider behind it.
+    this.contractProvider =
+        DoubleCheck.provider(
+            MainViewProviderFactory.create(builder.module));
+    // These wrappers are not scoped, so each get() asks appComponent again.
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    // Takes the six providers in this exact order. The scoped wrapper means one presenter per
+    // component.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            MainPresenterFactory.create(
+                viewProvider,
+                contractProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                repositoryManagerProvider));
+  }
+
+  private MainActivity injectActivity(MainActivity instance) {
+    // hands the presenter to the base activity
+    c.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Injecting two activities through the same component gives both the same presenter instance.
+   */
+  @Override
+  public void inject(MainActivity activity) {
+    injectActivity(activity);
+  }
+
+  public static final class Builder {
+    private MainModule module;
+
+    private a_2 appComponent;
+
+    private Builder() {}
+
+    /**
+     * Both parts are required. The module is checked first, so when neither was set the message
+     * names MainModule.
+     */
+    public MainActivityInjector build() {
+      if (module == null) {
+        throw new IllegalStateException(MainModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerMainComponent(this);
+    }
+
+    /**
+     * Rejects null at once with a NullPointerException, instead of failing later in build().
+     */
+    public Builder module(MainModule module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Reads through to appComponent on every get(), with nothing cached.
+   */
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      // A null from appComponent.a() throws NullPointerException with this message, on each call.
+      return Preconditions.checkNotNull(
+          appComponent.a(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Same read-through pattern, backed by appComponent.c().
+   */
+  private static class AppManagerProvider implements Provider<j> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j get() {
+      return Preconditions.checkNotNull(
+          appComponent.c(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<b> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public b get() {
+      return Preconditions.checkNotNull(
+          appComponent.e(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<d> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public d get() {
+      return Preconditions.checkNotNull(
+          appComponent.b(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,210 @@
+package com.selvonix.liangxuan.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.selvonix.liangxuan.di.factory.SearchModule;
+import com.selvonix.liangxuan.di.factory.SearchModelProviderFactory;
+import com.selvonix.liangxuan.di.factory.SearchViewProviderFactory;
+import com.selvonix.liangxuan.mvp.contract.SearchContract;
+import com.selvonix.liangxuan.mvp.model.SearchModel;
+import com.selvonix.liangxuan.mvp.model.SearchModelFactory;
+import com.selvonix.liangxuan.mvp.presenter.SearchPresenter;
+import com.selvonix.liangxuan.mvp.presenter.SearchPresenterFactory;
+import com.selvonix.liangxuan.mvp.ui.activity.SearchActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires SearchActivity to a SearchPresenter. Each built instance keeps its own cached model,
+ * contract bindings and presenter, so two components never share a presenter.
+ */
+@SuppressWarnings("unchecked")
+public final class DaggerSearchComponent implements SearchActivityInjector {
+  private Provider<SearchModel> searchModel;
+
+  private Provider<SearchContract.Model> searchView;
+
+  private Provider<SearchContract.View2> searchContract;
+
+  private Provider<SearchPresenter> searchPresenter;
+
+  private CacheProvider cacheProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  /**
+   * Only Builder.build() calls this, after both inputs passed its null checks, so initialize never
+   * sees a null module or app component.
+   */
+  private DaggerSearchComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters: a field read before it is assigned is still null, and that null would be
+   * captured by the factory that receives it.
+   */
+  private void initialize(final Builder builder) {
+
+    // These delegate to the app component without caching, so each get() asks it again and any
+    // sharing comes from that component.
+    this.cacheProvider = new CacheProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // DoubleCheck keeps the first value it creates, so the model is built once per component, and
+    // not until something first asks for it.
+    this.searchModel = DoubleCheck.provider(SearchModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
+    // Takes the module and the cached model, so this must follow searchModel.
+    this.searchView = DoubleCheck.provider(SearchModelProviderFactory.create(builder.searchModule, searchModel));
+    this.searchContract = DoubleCheck.provider(SearchViewProviderFactory.create(builder.searchModule));
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    // Assigned last because it consumes the six providers set above. The presenter is created on
+    // the first inject, not at build time.
+    this.searchPresenter = DoubleCheck.provider(SearchPresenterFactory.create(searchView, searchContract, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+  }
+
+  @Override
+  public void inject(SearchActivity searchActivity) {
+    injectSearchActivity(searchActivity);
+  }
+
+  /**
+   * Returns the same activity it received. Repeated injections pass the same presenter instance.
+   */
+  private SearchActivity injectSearchActivity(SearchActivity searchActivity) {
+    com.jess.arms.base.c.a(searchActivity, searchPresenter.get());
+    return searchActivity;
+  }
+
+  public static final class Builder {
+    private SearchModule searchModule;
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    private Builder() {
+    }
+
+    public SearchActivityInjector build() {
+      // Both inputs are required. The module is checked first, so when both are missing the
+      // message names SearchModule.
+      if (searchModule == null) {
+        throw new IllegalStateException(SearchModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerSearchComponent(this);
+    }
+
+    public Builder searchModule(SearchModule searchModule) {
+      // A null argument fails here with a NullPointerException instead of surfacing later in
+      // build().
+      this.searchModule = Preconditions.checkNotNull(searchModule);
+      return this;
+    }
+
+    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Each provider below turns a null from the app component into a NullPointerException with this
+   * message rather than passing null on.
+   */
+  private static class CacheProvider implements Provider<com.jess.arms.b.j> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.j get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.b> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.http.imageloader.b get() {
+      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.b.d> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.d get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

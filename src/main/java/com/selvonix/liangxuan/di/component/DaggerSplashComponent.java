@@ -1,0 +1,209 @@
+package com.selvonix.liangxuan.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.selvonix.liangxuan.di.factory.SplashModule;
+import com.selvonix.liangxuan.di.factory.SplashModelProviderFactory;
+import com.selvonix.liangxuan.di.factory.SplashViewProviderFactory;
+import com.selvonix.liangxuan.mvp.contract.AboutContract;
+import com.selvonix.liangxuan.mvp.model.SplashModel;
+import com.selvonix.liangxuan.mvp.model.SplashModelFactory;
+import com.selvonix.liangxuan.mvp.presenter.SplashPresenter;
+import com.selvonix.liangxuan.mvp.presenter.SplashPresenterFactory;
+import com.selvonix.liangxuan.mvp.ui.activity.SplashActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires SplashActivity to a SplashPresenter. Each built instance owns its cached model, contract
+ * bindings and presenter, so two components never share a presenter.
+ */
+@SuppressWarnings("unchecked")
+public final class DaggerSplashComponent implements SplashActivityInjector {
+  private Provider<SplashModel> splashModel;
+
+  private Provider<AboutContract.Model> splashView;
+
+  private Provider<AboutContract.View2> splashContract;
+
+  private Provider<SplashPresenter> splashPresenter;
+
+  private CacheProvider cacheProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  /**
+   * Only Builder.build() calls this, once both inputs have passed its null checks, so initialize
+   * never receives a null module or app component.
+   */
+  private DaggerSplashComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters: reading a field before it is assigned yields null, and that null would be
+   * captured by the factory that takes it.
+   */
+  private void initialize(final Builder builder) {
+
+    // These delegate to the app component without caching, so every get() asks it again and any
+    // sharing comes from that component.
+    this.cacheProvider = new CacheProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // DoubleCheck keeps the first value, so the model is created once per component, and not until
+    // first asked for.
+    this.splashModel = DoubleCheck.provider(SplashModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
+    // Takes the module and the cached model, so it must follow splashModel.
+    this.splashView = DoubleCheck.provider(SplashModelProviderFactory.create(builder.splashModule, splashModel));
+    this.splashContract = DoubleCheck.provider(SplashViewProviderFactory.create(builder.splashModule));
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    // Assigned last since it consumes the six providers above. The presenter is created on the
+    // first inject, not at build time.
+    this.splashPresenter = DoubleCheck.provider(SplashPresenterFactory.create(splashView, splashContract, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+  }
+
+  @Override
+  public void inject(SplashActivity splashActivity) {
+    injectSplashActivity(splashActivity);
+  }
+
+  /**
+   * Returns the activity it received. Repeated injections hand over the same presenter instance.
+   */
+  private SplashActivity injectSplashActivity(SplashActivity splashActivity) {
+    com.jess.arms.base.c.a(splashActivity, splashPresenter.get());
+    return splashActivity;
+  }
+
+  public static final class Builder {
+    private SplashModule splashModule;
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    private Builder() {
+    }
+
+    public SplashActivityInjector build() {
+      // Both inputs are required. The module is checked first, so when both are missing the
+      // message names SplashModule.
+      if (splashModule == null) {
+        throw new IllegalStateException(SplashModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerSplashComponent(this);
+    }
+
+    public Builder splashModule(SplashModule splashModule) {
+      // A null argument fails here with a NullPointerException instead of later in build().
+      this.splashModule = Preconditions.checkNotNull(splashModule);
+      return this;
+    }
+
+    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Each provider below turns a null from the app component into a NullPointerException with this
+   * message rather than passing null on.
+   */
+  private static class CacheProvider implements Provider<com.jess.arms.b.j> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.j get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.b> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.http.imageloader.b get() {
+      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.b.d> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.d get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

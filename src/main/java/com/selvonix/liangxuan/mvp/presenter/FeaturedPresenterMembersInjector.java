@@ -1,0 +1,32 @@
+package com.selvonix.liangxuan.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.d;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes FeaturedPresenter fields directly, so those fields must stay non-private and in this
+ * package. Renaming one means changing it here too.
+ */
+public final class FeaturedPresenterMembersInjector {
+
+  public static void injectErrorHandler(
+      FeaturedPresenter instance, RxErrorHandler errorHandler) {
+    // The value is stored as given, null included.
+    instance.mErrorHandler = errorHandler;
+  }
+
+  public static void injectApplication(FeaturedPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  public static void injectImageLoader(FeaturedPresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(FeaturedPresenter instance, d appManager) {
+    instance.mAppManager = appManager;
+  }
+}

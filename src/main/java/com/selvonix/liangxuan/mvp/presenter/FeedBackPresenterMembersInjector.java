@@ -1,0 +1,32 @@
+package com.selvonix.liangxuan.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.d;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns FeedBackPresenter fields directly, so they must remain reachable from this package. A
+ * field rename has to be repeated here.
+ */
+public final class FeedBackPresenterMembersInjector {
+
+  public static void injectErrorHandler(
+      FeedBackPresenter instance, RxErrorHandler errorHandler) {
+    // No null check is made, so whatever is passed is stored.
+    instance.mErrorHandler = errorHandler;
+  }
+
+  public static void injectApplication(FeedBackPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  public static void injectImageLoader(FeedBackPresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(FeedBackPresenter instance, d appManager) {
+    instance.mAppManager = appManager;
+  }
+}

@@ -1,0 +1,32 @@
+package com.selvonix.liangxuan.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.d;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes FriendSharePresenter fields directly, so they need at least package visibility. Field
+ * renames must be made here as well.
+ */
+public final class FriendSharePresenterMembersInjector {
+
+  public static void injectErrorHandler(
+      FriendSharePresenter instance, RxErrorHandler errorHandler) {
+    // Nothing filters null, and the passed value is always stored.
+    instance.mErrorHandler = errorHandler;
+  }
+
+  public static void injectApplication(FriendSharePresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  public static void injectImageLoader(FriendSharePresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(FriendSharePresenter instance, d appManager) {
+    instance.mAppManager = appManager;
+  }
+}

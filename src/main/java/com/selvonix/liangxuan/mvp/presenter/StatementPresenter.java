@@ -1,0 +1,37 @@
+package com.selvonix.liangxuan.mvp.presenter;
+
+import android.app.Application;
+
+import com.selvonix.liangxuan.mvp.contract.FeedbackContract;
+import com.jess.arms.mvp.BasePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter with no actions of its own, typed on FeedbackContract's model and view. It only holds
+ * injected dependencies.
+ */
+public class StatementPresenter extends BasePresenter<FeedbackContract.Model, FeedbackContract.View2>  {
+
+    RxErrorHandler mErrorHandler;
+    Application mApplication;
+    com.jess.arms.http.imageloader.b mImageLoader;
+    com.jess.arms.b.d mAppManager;
+
+    public StatementPresenter(FeedbackContract.Model model, FeedbackContract.View2 rootView) {
+        super(model, rootView);
+    }
+
+
+    /**
+     * Clears injected references after the base teardown so nothing is kept past destroy.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

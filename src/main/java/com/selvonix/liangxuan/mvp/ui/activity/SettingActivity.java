@@ -1,0 +1,124 @@
+package com.selvonix.liangxuan.mvp.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
+import com.alibaba.baichuan.trade.biz.login.AlibcLoginCallback;
+import com.selvonix.liangxuan.R;
+import com.selvonix.liangxuan.di.component.DaggerSettingComponent;
+import com.selvonix.liangxuan.di.factory.SettingModule;
+import com.selvonix.liangxuan.mvp.contract.SettingContract;
+import com.selvonix.liangxuan.mvp.model.data.beans.LogoutEvent;
+import com.selvonix.liangxuan.mvp.presenter.SettingPresenter;
+import com.selvonix.liangxuan.mvp.ui.util.UserPreferences;
+import com.jess.arms.component.a_2;
+import com.jess.arms.base.b;
+
+import org.simple.eventbus.EventBus;
+
+/**
+ * Settings screen: a title, an about-us link, and a logout button shown only while a nickname is
+ * stored.
+ */
+public class SettingActivity extends b<SettingPresenter>
+        implements SettingContract.View2 {
+
+    @BindView(R.id.iv_back)
+    ImageView ivBack;
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+    @BindView(R.id.l_about_us)
+    LinearLayout lAboutUs;
+    @BindView(R.id.bt_logout)
+    Button btLogout;
+
+    @Override
+    public int a(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_setting;
+    }
+
+    @Override
+    public void a(@NonNull a_2 appComponent) {
+        DaggerSettingComponent
+                .builder()
+                .initialize(appComponent)
+                .settingModule(new SettingModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public boolean a() {
+        return super.a();
+    }
+
+    @Override
+    public void b(@Nullable Bundle savedInstanceState) {
+        tvTitle.setText("设置");
+
+        // An empty or missing nickname means there is nothing to log out of, so the button is
+        // hidden.
+        if(TextUtils.isEmpty(UserPreferences.getNikeName())){
+            btLogout.setVisibility(View.GONE);
+        }else{
+            btLogout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @OnClick({R.id.iv_back, R.id.l_about_us, R.id.bt_logout})
+    void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.iv_back:
+                SettingActivity.this.finish();
+                break;
+            case R.id.l_about_us:
+                com.jess.arms.c.a_2.a(new Intent(SettingActivity.this, AboutUsActivity.class));
+                break;
+            case R.id.bt_logout:
+                // Checked again at tap time. With no stored nickname the tap does nothing.
+                if(!TextUtils.isEmpty(UserPreferences.getNikeName())) {
+                    AlibcLogin.getInstance().logout(new AlibcLoginCallback() {
+                        @Override
+                        public void onFailure(int i, String s) {
+                            Toast.makeText(getApplicationContext(), "退出登录失败", Toast.LENGTH_SHORT).show();
+                        }
+
+                        @Override
+                        public void onSuccess(int i) {
+                            Toast.makeText(getApplicationContext(), "退出登录", Toast.LENGTH_SHORT).show();
+                            // On success the button is hidden, the nickname is emptied and a
+                            // LogoutEvent is posted. An empty nickname is what this screen and
+                            // SearchActivity treat as logged out.
+                            btLogout.setVisibility(View.GONE);
+                            UserPreferences.setNikeName("");
+
+                            EventBus.getDefault().post(new LogoutEvent());
+                        }
+                    });
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
+    }
+}
