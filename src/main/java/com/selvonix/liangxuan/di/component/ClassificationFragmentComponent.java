@@ -32,15 +32,15 @@ public final class ClassificationFragmentComponent implements ClassificationFrag
 
   private Provider<RxErrorHandler> getRxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.http.imageloader.b> getImageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> getImageLoaderProvider;
 
   private Provider<com.jess.arms.b.d> getRepositoryManagerProvider;
 
   private Provider<ClassificationPresenter> classificationPresenterProvider;
 
-  private Provider<com.jess.arms.b.j> getAppManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> getAppManagerProvider;
 
-  private Provider<com.google.gson.e> getGsonProvider;
+  private Provider<com.google.gson.Gson> getGsonProvider;
 
   /**
    * Only reachable through build(), which has already checked that both the module and the app
@@ -139,7 +139,7 @@ public final class ClassificationFragmentComponent implements ClassificationFrag
   public static final class ClassificationFragmentComponentBuilder {
     private ClassificationModule classificationModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private ClassificationFragmentComponentBuilder() {
     }
@@ -153,7 +153,7 @@ public final class ClassificationFragmentComponent implements ClassificationFrag
         throw new IllegalStateException(ClassificationModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new ClassificationFragmentComponent(this);
     }
@@ -166,7 +166,7 @@ public final class ClassificationFragmentComponent implements ClassificationFrag
       return this;
     }
 
-    public ClassificationFragmentComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public ClassificationFragmentComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -177,37 +177,37 @@ public final class ClassificationFragmentComponent implements ClassificationFrag
    * null result throws NullPointerException with the given message.
    */
   private static class Factory_AppManagerProvider
-      implements Provider<com.jess.arms.b.j> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+      implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    Factory_AppManagerProvider(com.jess.arms.a.a.a_2 appComponent){
+    Factory_AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent){
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.j get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class Factory_GsonProvider implements Provider<com.google.gson.e> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class Factory_GsonProvider implements Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    Factory_GsonProvider(com.jess.arms.a.a.a_2 appComponent){
+    Factory_GsonProvider(com.jess.arms.di.component.AppComponent appComponent){
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e get() {
+    public com.google.gson.Gson get() {
       return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class Factory_ApplicationProvider
       implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    Factory_ApplicationProvider(com.jess.arms.a.a.a_2 appComponent){
+    Factory_ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent){
       this.appComponent = appComponent;
     }
 
@@ -218,9 +218,9 @@ public final class ClassificationFragmentComponent implements ClassificationFrag
   }
 
   private static class Factory_RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    Factory_RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent){
+    Factory_RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent){
       this.appComponent = appComponent;
     }
 
@@ -231,24 +231,24 @@ public final class ClassificationFragmentComponent implements ClassificationFrag
   }
 
   private static class Factory_ImageLoaderProvider
-      implements Provider<com.jess.arms.http.imageloader.b> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+      implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    Factory_ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent){
+    Factory_ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent){
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.b get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class Factory_RepositoryManagerProvider
       implements Provider<com.jess.arms.b.d> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    Factory_RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent){
+    Factory_RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent){
       this.appComponent = appComponent;
     }
 

@@ -12,11 +12,11 @@ import com.selvonix.liangxuan.mvp.model.MainModelFactory;
 import com.selvonix.liangxuan.mvp.presenter.MainPresenter;
 import com.selvonix.liangxuan.mvp.presenter.MainPresenterFactory;
 import com.selvonix.liangxuan.mvp.ui.activity.MainActivity;
-import com.jess.arms.component.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.b.d;
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.base.c;
-import com.jess.arms.http.imageloader.b;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -24,7 +24,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Injects MainActivity from one module plus the shared a_2 component. Scoped objects live per
+ * Injects MainActivity from one module plus the shared AppComponent component. Scoped objects live per
  * instance, so separately built components never share a model or presenter.
  */
 public final class DaggerMainComponent implements MainActivityInjector {
@@ -112,7 +112,7 @@ public final class DaggerMainComponent implements MainActivityInjector {
   public static final class Builder {
     private MainModule module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -125,7 +125,7 @@ public final class DaggerMainComponent implements MainActivityInjector {
         throw new IllegalStateException(MainModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerMainComponent(this);
     }
@@ -138,7 +138,7 @@ public final class DaggerMainComponent implements MainActivityInjector {
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -148,9 +148,9 @@ public final class DaggerMainComponent implements MainActivityInjector {
    * Reads through to appComponent on every get(), with nothing cached.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -166,15 +166,15 @@ public final class DaggerMainComponent implements MainActivityInjector {
   /**
    * Same read-through pattern, backed by appComponent.c().
    */
-  private static class AppManagerProvider implements Provider<j> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.c(),
           "Cannot return null from a non-@Nullable component method");
@@ -182,9 +182,9 @@ public final class DaggerMainComponent implements MainActivityInjector {
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -197,9 +197,9 @@ public final class DaggerMainComponent implements MainActivityInjector {
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -211,15 +211,15 @@ public final class DaggerMainComponent implements MainActivityInjector {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<b> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
           appComponent.e(),
           "Cannot return null from a non-@Nullable component method");
@@ -227,9 +227,9 @@ public final class DaggerMainComponent implements MainActivityInjector {
   }
 
   private static class RepositoryManagerProvider implements Provider<d> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -12,11 +12,11 @@ import com.selvonix.liangxuan.mvp.model.MainRecommendModelFactory;
 import com.selvonix.liangxuan.mvp.presenter.MainRecommendPresenter;
 import com.selvonix.liangxuan.mvp.presenter.MainRecommendPresenterFactory;
 import com.selvonix.liangxuan.mvp.ui.activity.MainRecommendActivity;
-import com.jess.arms.component.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.b.d;
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.base.c;
-import com.jess.arms.http.imageloader.b;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import javax.inject.Provider;
 
@@ -135,7 +135,7 @@ public final class MainRecommendActivityComponent implements MainRecommendActivi
     public static final class Builder {
         private MainRecommendModule module;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
         }
@@ -149,7 +149,7 @@ public final class MainRecommendActivityComponent implements MainRecommendActivi
                 throw new IllegalStateException(MainRecommendModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new MainRecommendActivityComponent(this);
         }
@@ -162,7 +162,7 @@ public final class MainRecommendActivityComponent implements MainRecommendActivi
             return this;
         }
 
-        public Builder setAppComponent(a_2 appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -173,13 +173,13 @@ public final class MainRecommendActivityComponent implements MainRecommendActivi
      * NullPointerException with the message below if it returns null.
      */
     private static class CacheProvider implements Provider {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        CacheProvider(a_2 appComponent) {
+        CacheProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
-        public j provideCache() {
+        public IRepositoryManager provideCache() {
             return Preconditions.checkNotNull(
                     appComponent.c(),
                     "Cannot return null from a non-@Nullable component method");
@@ -196,9 +196,9 @@ public final class MainRecommendActivityComponent implements MainRecommendActivi
     }
 
     private static class GsonProvider implements Provider {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -215,9 +215,9 @@ public final class MainRecommendActivityComponent implements MainRecommendActivi
     }
 
     private static class ApplicationProvider implements Provider {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -234,9 +234,9 @@ public final class MainRecommendActivityComponent implements MainRecommendActivi
     }
 
     private static class AppManagerProvider implements Provider {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -253,13 +253,13 @@ public final class MainRecommendActivityComponent implements MainRecommendActivi
     }
 
     private static class ImageLoaderProvider implements Provider {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
-        public b provideImageLoader() {
+        public ImageLoader provideImageLoader() {
             return Preconditions.checkNotNull(
                     appComponent.e(),
                     "Cannot return null from a non-@Nullable component method");
@@ -272,9 +272,9 @@ public final class MainRecommendActivityComponent implements MainRecommendActivi
     }
 
     private static class RxErrorHandlerProvider implements Provider {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -12,11 +12,11 @@ import com.selvonix.liangxuan.mvp.model.MainRecommendMultipleModelFactory;
 import com.selvonix.liangxuan.mvp.presenter.MainRecommendMultiplePresenter;
 import com.selvonix.liangxuan.mvp.presenter.MainRecommendMultiplePresenterFactory;
 import com.selvonix.liangxuan.mvp.ui.activity.MainRecommendMultipleActivity;
-import com.jess.arms.component.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.b.d;
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.base.c;
-import com.jess.arms.http.imageloader.b;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import javax.inject.Provider;
 
@@ -134,7 +134,7 @@ public final class MainRecommendMultipleActivityComponent implements MainRecomme
     public static final class Builder {
         private MainRecommendMultipleModule module;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
         }
@@ -147,7 +147,7 @@ public final class MainRecommendMultipleActivityComponent implements MainRecomme
                 throw new IllegalStateException(MainRecommendMultipleModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new MainRecommendMultipleActivityComponent(this);
         }
@@ -160,7 +160,7 @@ public final class MainRecommendMultipleActivityComponent implements MainRecomme
             return this;
         }
 
-        public Builder setAppComponent(a_2 appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -171,13 +171,13 @@ public final class MainRecommendMultipleActivityComponent implements MainRecomme
      * NullPointerException carrying the message below.
      */
     private static class CacheProvider implements Provider {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        CacheProvider(a_2 appComponent) {
+        CacheProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
-        public j provideCache() {
+        public IRepositoryManager provideCache() {
             return Preconditions.checkNotNull(
                     appComponent.c(),
                     "Cannot return null from a non-@Nullable component method");
@@ -194,9 +194,9 @@ public final class MainRecommendMultipleActivityComponent implements MainRecomme
     }
 
     private static class GsonProvider implements Provider {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -217,9 +217,9 @@ public final class MainRecommendMultipleActivityComponent implements MainRecomme
      * app component anew.
      */
     private static class ApplicationProvider implements Provider {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -236,9 +236,9 @@ public final class MainRecommendMultipleActivityComponent implements MainRecomme
     }
 
     private static class AppManagerProvider implements Provider {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -255,13 +255,13 @@ public final class MainRecommendMultipleActivityComponent implements MainRecomme
     }
 
     private static class ImageLoaderProvider implements Provider {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
-        public b provideImageLoader() {
+        public ImageLoader provideImageLoader() {
             return Preconditions.checkNotNull(
                     appComponent.e(),
                     "Cannot return null from a non-@Nullable component method");
@@ -274,9 +274,9 @@ public final class MainRecommendMultipleActivityComponent implements MainRecomme
     }
 
     private static class RxErrorHandlerProvider implements Provider {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

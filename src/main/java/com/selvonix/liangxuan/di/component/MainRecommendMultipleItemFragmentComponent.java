@@ -12,11 +12,11 @@ import com.selvonix.liangxuan.mvp.model.MainRecommendMultipleItemModelFactory;
 import com.selvonix.liangxuan.mvp.presenter.MainRecommendMultipleItemPresenter;
 import com.selvonix.liangxuan.mvp.presenter.MainRecommendMultipleItemPresenterFactory;
 import com.selvonix.liangxuan.mvp.ui.fragment.main.MainRecommendMultipleItemFragment;
-import com.jess.arms.component.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.b.d;
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.base.e;
-import com.jess.arms.http.imageloader.b;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import javax.inject.Provider;
 
@@ -134,7 +134,7 @@ public final class MainRecommendMultipleItemFragmentComponent implements MainRec
     public static final class Builder {
         private MainRecommendMultipleItemModule module;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
         }
@@ -148,7 +148,7 @@ public final class MainRecommendMultipleItemFragmentComponent implements MainRec
                 throw new IllegalStateException(MainRecommendMultipleItemModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new MainRecommendMultipleItemFragmentComponent(this);
         }
@@ -164,7 +164,7 @@ public final class MainRecommendMultipleItemFragmentComponent implements MainRec
         /**
          * Same fail-fast rule: null throws before the builder is changed.
          */
-        public Builder setAppComponent(a_2 appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -175,13 +175,13 @@ public final class MainRecommendMultipleItemFragmentComponent implements MainRec
      * NullPointerException with the message below on a null result.
      */
     private static class CacheProvider implements Provider {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        CacheProvider(a_2 appComponent) {
+        CacheProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
-        public j provideCache() {
+        public IRepositoryManager provideCache() {
             return Preconditions.checkNotNull(
                     appComponent.c(),
                     "Cannot return null from a non-@Nullable component method");
@@ -198,9 +198,9 @@ public final class MainRecommendMultipleItemFragmentComponent implements MainRec
     }
 
     private static class GsonProvider implements Provider {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -221,9 +221,9 @@ public final class MainRecommendMultipleItemFragmentComponent implements MainRec
      * get reaches the app component.
      */
     private static class ApplicationProvider implements Provider {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -240,9 +240,9 @@ public final class MainRecommendMultipleItemFragmentComponent implements MainRec
     }
 
     private static class AppManagerProvider implements Provider {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -259,13 +259,13 @@ public final class MainRecommendMultipleItemFragmentComponent implements MainRec
     }
 
     private static class ImageLoaderProvider implements Provider {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
-        public b provideImageLoader() {
+        public ImageLoader provideImageLoader() {
             return Preconditions.checkNotNull(
                     appComponent.e(),
                     "Cannot return null from a non-@Nullable component method");
@@ -278,9 +278,9 @@ public final class MainRecommendMultipleItemFragmentComponent implements MainRec
     }
 
     private static class RxErrorHandlerProvider implements Provider {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

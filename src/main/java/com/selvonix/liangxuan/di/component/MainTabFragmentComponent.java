@@ -12,11 +12,11 @@ import com.selvonix.liangxuan.mvp.model.MainTabModelFactory;
 import com.selvonix.liangxuan.mvp.presenter.MainTabPresenter;
 import com.selvonix.liangxuan.mvp.presenter.MainTabPresenterFactory;
 import com.selvonix.liangxuan.mvp.ui.fragment.main.MainTabFragment;
-import com.jess.arms.component.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.b.d;
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.base.e;
-import com.jess.arms.http.imageloader.b;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import javax.inject.Provider;
 
@@ -131,7 +131,7 @@ public final class MainTabFragmentComponent implements MainTabFragmentInjector {
     public static final class Builder {
         private MainTabModule module;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
         }
@@ -144,7 +144,7 @@ public final class MainTabFragmentComponent implements MainTabFragmentInjector {
                 throw new IllegalStateException(MainTabModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new MainTabFragmentComponent(this);
         }
@@ -157,7 +157,7 @@ public final class MainTabFragmentComponent implements MainTabFragmentInjector {
             return this;
         }
 
-        public Builder setAppComponent(a_2 appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -168,13 +168,13 @@ public final class MainTabFragmentComponent implements MainTabFragmentInjector {
      * NullPointerException with the message below.
      */
     private static class CacheProvider implements Provider {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        CacheProvider(a_2 appComponent) {
+        CacheProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
-        public j provideCache() {
+        public IRepositoryManager provideCache() {
             return Preconditions.checkNotNull(
                     appComponent.c(),
                     "Cannot return null from a non-@Nullable component method");
@@ -191,9 +191,9 @@ public final class MainTabFragmentComponent implements MainTabFragmentInjector {
     }
 
     private static class GsonProvider implements Provider {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -210,9 +210,9 @@ public final class MainTabFragmentComponent implements MainTabFragmentInjector {
     }
 
     private static class ApplicationProvider implements Provider {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -229,9 +229,9 @@ public final class MainTabFragmentComponent implements MainTabFragmentInjector {
     }
 
     private static class AppManagerProvider implements Provider {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -248,13 +248,13 @@ public final class MainTabFragmentComponent implements MainTabFragmentInjector {
     }
 
     private static class ImageLoaderProvider implements Provider {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
-        public b provideImageLoader() {
+        public ImageLoader provideImageLoader() {
             return Preconditions.checkNotNull(
                     appComponent.e(),
                     "Cannot return null from a non-@Nullable component method");
@@ -267,9 +267,9 @@ public final class MainTabFragmentComponent implements MainTabFragmentInjector {
     }
 
     private static class RxErrorHandlerProvider implements Provider {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -12,11 +12,11 @@ import com.selvonix.liangxuan.mvp.model.MineModelFactory;
 import com.selvonix.liangxuan.mvp.presenter.MinePresenter;
 import com.selvonix.liangxuan.mvp.presenter.MinePresenterFactory;
 import com.selvonix.liangxuan.mvp.ui.fragment.mine.MineFragment;
-import com.jess.arms.component.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.b.d;
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.base.e;
-import com.jess.arms.http.imageloader.b;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import javax.inject.Provider;
 
@@ -132,7 +132,7 @@ public final class MineFragmentComponent implements MineFragmentInjector {
     public static final class Builder {
         private MineModule module;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
         }
@@ -145,7 +145,7 @@ public final class MineFragmentComponent implements MineFragmentInjector {
                 throw new IllegalStateException(MineModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new MineFragmentComponent(this);
         }
@@ -158,7 +158,7 @@ public final class MineFragmentComponent implements MineFragmentInjector {
             return this;
         }
 
-        public Builder setAppComponent(a_2 appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -169,13 +169,13 @@ public final class MineFragmentComponent implements MineFragmentInjector {
      * into a NullPointerException with the message below.
      */
     private static class CacheProvider implements Provider {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        CacheProvider(a_2 appComponent) {
+        CacheProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
-        public j provideCache() {
+        public IRepositoryManager provideCache() {
             return Preconditions.checkNotNull(
                     appComponent.c(),
                     "Cannot return null from a non-@Nullable component method");
@@ -192,9 +192,9 @@ public final class MineFragmentComponent implements MineFragmentInjector {
     }
 
     private static class GsonProvider implements Provider {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -211,9 +211,9 @@ public final class MineFragmentComponent implements MineFragmentInjector {
     }
 
     private static class ApplicationProvider implements Provider {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -230,9 +230,9 @@ public final class MineFragmentComponent implements MineFragmentInjector {
     }
 
     private static class AppManagerProvider implements Provider {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -249,13 +249,13 @@ public final class MineFragmentComponent implements MineFragmentInjector {
     }
 
     private static class ImageLoaderProvider implements Provider {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
-        public b provideImageLoader() {
+        public ImageLoader provideImageLoader() {
             return Preconditions.checkNotNull(
                     appComponent.e(),
                     "Cannot return null from a non-@Nullable component method");
@@ -268,9 +268,9 @@ public final class MineFragmentComponent implements MineFragmentInjector {
     }
 
     private static class RxErrorHandlerProvider implements Provider {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

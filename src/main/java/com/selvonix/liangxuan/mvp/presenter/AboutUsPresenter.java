@@ -18,7 +18,7 @@ public class AboutUsPresenter extends BasePresenter<BaseContract.Model, BaseCont
     @Inject
     Application application;
     @Inject
-    com.jess.arms.http.imageloader.b imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
     com.jess.arms.b.d appManager;
 

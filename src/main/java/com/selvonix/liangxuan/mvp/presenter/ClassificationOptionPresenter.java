@@ -28,7 +28,7 @@ public class ClassificationOptionPresenter extends BasePresenter<DgMaterialContr
     @Inject
     Application application;
     @Inject
-    com.jess.arms.http.imageloader.b imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
     com.jess.arms.b.d appManager;
     /**

@@ -26,7 +26,7 @@ public class ClassificationPresenter extends BasePresenter<CategoryListContract.
     @Inject
     Application application;
     @Inject
-    com.jess.arms.http.imageloader.b imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
     com.jess.arms.b.d appManager;
 

@@ -25,7 +25,7 @@ public class ClassificationTabPresenter extends BasePresenter<CategoryDetailCont
     @Inject
     Application application;
     @Inject
-    com.jess.arms.http.imageloader.b imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
     com.jess.arms.b.d appManager;
 

@@ -29,7 +29,7 @@ public class CostEffectivePresenter extends BasePresenter<CostEffectiveContract.
     @Inject
     Application application;
     @Inject
-    com.jess.arms.http.imageloader.b imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
     com.jess.arms.b.d appManager;
     /**

@@ -30,7 +30,7 @@ public class FeaturedPresenter extends BasePresenter<DgMaterialCollingateContrac
     @Inject
     Application application;
     @Inject
-    com.jess.arms.http.imageloader.b imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
     com.jess.arms.b.d appManager;
     /**

@@ -18,7 +18,7 @@ public class FeedBackPresenter extends BasePresenter<ShareContract.Model, ShareC
     @Inject
     Application application;
     @Inject
-    com.jess.arms.http.imageloader.b imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
     com.jess.arms.b.d appManager;
 

@@ -24,7 +24,7 @@ public class FragmentMainPresenter extends BasePresenter<RecommendContract.Model
     @Inject
     Application application;
     @Inject
-    com.jess.arms.http.imageloader.b imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
     com.jess.arms.b.d appManager;
 

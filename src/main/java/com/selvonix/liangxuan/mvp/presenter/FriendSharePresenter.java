@@ -18,7 +18,7 @@ public class FriendSharePresenter extends BasePresenter<FavoriteContract.Model, 
     @Inject
     Application application;
     @Inject
-    com.jess.arms.http.imageloader.b imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
     com.jess.arms.b.d appManager;
 

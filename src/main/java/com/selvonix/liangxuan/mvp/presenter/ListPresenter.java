@@ -25,7 +25,7 @@ public class ListPresenter extends BasePresenter<DgOptimusContract.Model, DgOpti
     @Inject
     Application application;
     @Inject
-    com.jess.arms.http.imageloader.b imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
     com.jess.arms.b.d appManager;
     /**

@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class LoginPresenter extends BasePresenter<OrderContract.Model, OrderContract.View2> {
     RxErrorHandler errorHandler;
     com.jess.arms.b.d appManager;
-    com.jess.arms.http.imageloader.b imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
 
     public LoginPresenter(OrderContract.Model model, OrderContract.View2 rootView) {

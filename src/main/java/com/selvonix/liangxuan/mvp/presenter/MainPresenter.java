@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class MainPresenter extends BasePresenter<CartContract.Model, CartContract.View2> {
     RxErrorHandler errorHandler;
     com.jess.arms.b.d appManager;
-    com.jess.arms.http.imageloader.b imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
 
     public MainPresenter(CartContract.Model model, CartContract.View2 rootView) {

@@ -17,7 +17,7 @@ public final class MainRecommendPresenterInjector {
         instance.appManager = mAppManager;
       }
 
-  public static void injectImageLoader(MainRecommendPresenter instance, com.jess.arms.http.imageloader.b mImageLoader) {
+  public static void injectImageLoader(MainRecommendPresenter instance, com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
       }
 

@@ -17,7 +17,7 @@ public final class MainTabPresenterInjector {
         instance.appManager = mAppManager;
       }
 
-  public static void injectImageLoader(MainTabPresenter instance, com.jess.arms.http.imageloader.b mImageLoader) {
+  public static void injectImageLoader(MainTabPresenter instance, com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
       }
 

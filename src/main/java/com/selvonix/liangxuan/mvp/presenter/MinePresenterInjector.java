@@ -17,7 +17,7 @@ public final class MinePresenterInjector {
         instance.appManager = mAppManager;
       }
 
-  public static void injectImageLoader(MinePresenter instance, com.jess.arms.http.imageloader.b mImageLoader) {
+  public static void injectImageLoader(MinePresenter instance, com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
       }
 

@@ -28,7 +28,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
 
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    com.jess.arms.http.imageloader.b mImageLoader;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     com.jess.arms.b.d mAppManager;
 
     /**

@@ -16,7 +16,7 @@ public class SettingPresenter extends BasePresenter<MineContract.Model, MineCont
 
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    com.jess.arms.http.imageloader.b mImageLoader;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     com.jess.arms.b.d mAppManager;
 
     public SettingPresenter(MineContract.Model model, MineContract.View2 rootView) {

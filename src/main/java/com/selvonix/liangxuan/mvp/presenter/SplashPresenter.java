@@ -16,7 +16,7 @@ public class SplashPresenter extends BasePresenter<AboutContract.Model, AboutCon
 
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    com.jess.arms.http.imageloader.b mImageLoader;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     com.jess.arms.b.d mAppManager;
 
     public SplashPresenter(AboutContract.Model model, AboutContract.View2 rootView) {

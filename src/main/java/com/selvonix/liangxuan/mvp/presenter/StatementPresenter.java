@@ -15,7 +15,7 @@ public class StatementPresenter extends BasePresenter<FeedbackContract.Model, Fe
 
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    com.jess.arms.http.imageloader.b mImageLoader;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     com.jess.arms.b.d mAppManager;
 
     public StatementPresenter(FeedbackContract.Model model, FeedbackContract.View2 rootView) {

@@ -32,8 +32,8 @@ import com.selvonix.liangxuan.mvp.ui.adapters.FeaturedGoodsAdapter;
 import com.selvonix.liangxuan.mvp.ui.adapters.HistoryAdapter;
 import com.selvonix.liangxuan.mvp.ui.util.UserPreferences;
 import com.selvonix.liangxuan.mvp.ui.widgets.Ptr;
-import com.jess.arms.component.a_2;
-import com.jess.arms.base.b;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ import org.simple.eventbus.ThreadMode;
  * Search screen. It shows a history list, then a two-column grid of results that loads more on
  * pull-up. Sort and filter controls restart the result list.
  */
-public class SearchActivity extends b<SearchPresenter>
+public class SearchActivity extends BaseActivity<SearchPresenter>
         implements SearchContract.View2, Ptr.OnPullUpListener {
 
     @BindView(R.id.iv_back)
@@ -100,13 +100,13 @@ public class SearchActivity extends b<SearchPresenter>
             resultAdapter.clear();
             // Every call passes true for the second argument except onPullUp, which passes false.
             // The third argument mirrors the filter button's selected state.
-            b_3.searchGoodsAndRecord(str, true, rbFilter.isSelected());
+            mPresenter.searchGoodsAndRecord(str, true, rbFilter.isSelected());
             searchString = str;
         }
     }
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_search;
     }
 
@@ -116,10 +116,10 @@ public class SearchActivity extends b<SearchPresenter>
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerSearchComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .searchModule(new SearchModule(this))
                 .build()
                 .inject(this);
@@ -133,12 +133,12 @@ public class SearchActivity extends b<SearchPresenter>
     }
 
     @Override
-    public boolean a() {
-        return super.a();
+    public boolean useEventBus() {
+        return super.useEventBus();
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Null or empty when the extra is absent. In that case no initial search runs below.
         searchString = getIntent().getStringExtra("search_string");
 
@@ -163,11 +163,11 @@ public class SearchActivity extends b<SearchPresenter>
         // record step that typed terms get.
         if (!TextUtils.isEmpty(searchString)) {
             etSearch.setText(searchString);
-            b_3.searchGoods(searchString, true, rbFilter.isSelected());
+            mPresenter.searchGoods(searchString, true, rbFilter.isSelected());
         }
         // Search words load only while a nickname is stored. SettingActivity clears it on logout.
         if(!TextUtils.isEmpty(UserPreferences.getNikeName())){
-            b_3.loadSearchWords();
+            mPresenter.loadSearchWords();
         }
     }
 
@@ -183,7 +183,7 @@ public class SearchActivity extends b<SearchPresenter>
                 // Empty input is ignored and the current results stay.
                 if (!TextUtils.isEmpty(str)) {
                     resultAdapter.clear();
-                    b_3.searchGoodsAndRecord(str, true, rbFilter.isSelected());
+                    mPresenter.searchGoodsAndRecord(str, true, rbFilter.isSelected());
                     searchString = str;
                     com.blankj.utilcode.util.a_2.a(this);
                     if (etSearch != null) {
@@ -198,7 +198,7 @@ public class SearchActivity extends b<SearchPresenter>
                 tvPrice.setTextColor(getResources().getColor(R.color.gray666666));
                 tvTotalSales.setTextColor(getResources().getColor(R.color.gray666666));
                 resultAdapter.clear();
-                b_3.setSort("tk_rate_asc");
+                mPresenter.setSort("tk_rate_asc");
                 break;
             case R.id.l_price:
                 if (priceSortEnabled) {
@@ -206,7 +206,7 @@ public class SearchActivity extends b<SearchPresenter>
                     tvPrice.setTextColor(getResources().getColor(R.color.redFF4A7C));
                     tvTotalSales.setTextColor(getResources().getColor(R.color.gray666666));
 
-                    b_3.setSort("price_asc" );
+                    mPresenter.setSort("price_asc" );
                 }
                 break;
             case R.id.tv_total_sales:
@@ -214,14 +214,14 @@ public class SearchActivity extends b<SearchPresenter>
                 tvPrice.setTextColor(getResources().getColor(R.color.gray666666));
                 tvTotalSales.setTextColor(getResources().getColor(R.color.redFF4A7C));
 
-                b_3.setSort("total_salesprice_asc" );
+                mPresenter.setSort("total_salesprice_asc" );
                 break;
             case R.id.rb_filter:
                 // Flip the filter, then rerun the last submitted term with the new state.
                 boolean tag = rbFilter.isSelected();
                 rbFilter.setSelected(!tag);
                 resultAdapter.clear();
-                b_3.searchGoods(searchString, true, rbFilter.isSelected());
+                mPresenter.searchGoods(searchString, true, rbFilter.isSelected());
                 break;
             default:
                 break;
@@ -238,7 +238,7 @@ public class SearchActivity extends b<SearchPresenter>
     public void onPullUp() {
         // Nothing to page without a submitted term.
         if (!TextUtils.isEmpty(searchString)) {
-            b_3.searchGoods(searchString, false, rbFilter.isSelected());
+            mPresenter.searchGoods(searchString, false, rbFilter.isSelected());
         }
     }
 

@@ -21,12 +21,12 @@ import com.alibaba.baichuan.trade.biz.login.AlibcLoginCallback;
 import com.selvonix.liangxuan.R;
 import com.selvonix.liangxuan.di.component.DaggerSettingComponent;
 import com.selvonix.liangxuan.di.factory.SettingModule;
-import com.selvonix.liangxuan.mvp.contract.SettingContract;
+import com.selvonix.liangxuan.mvp.contract.MineContract;
 import com.selvonix.liangxuan.mvp.model.data.beans.LogoutEvent;
 import com.selvonix.liangxuan.mvp.presenter.SettingPresenter;
 import com.selvonix.liangxuan.mvp.ui.util.UserPreferences;
-import com.jess.arms.component.a_2;
-import com.jess.arms.base.b;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity;
 
 import org.simple.eventbus.EventBus;
 
@@ -34,8 +34,8 @@ import org.simple.eventbus.EventBus;
  * Settings screen: a title, an about-us link, and a logout button shown only while a nickname is
  * stored.
  */
-public class SettingActivity extends b<SettingPresenter>
-        implements SettingContract.View2 {
+public class SettingActivity extends BaseActivity<SettingPresenter>
+        implements MineContract.View2 {
 
     @BindView(R.id.iv_back)
     ImageView ivBack;
@@ -47,27 +47,27 @@ public class SettingActivity extends b<SettingPresenter>
     Button btLogout;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_setting;
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerSettingComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .settingModule(new SettingModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public boolean a() {
-        return super.a();
+    public boolean useEventBus() {
+        return super.useEventBus();
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tvTitle.setText("设置");
 
         // An empty or missing nickname means there is nothing to log out of, so the button is

@@ -10,33 +10,33 @@ import android.support.annotation.Nullable;
 import com.selvonix.liangxuan.R;
 import com.selvonix.liangxuan.di.component.DaggerSplashComponent;
 import com.selvonix.liangxuan.di.factory.SplashModule;
-import com.selvonix.liangxuan.mvp.contract.SplashContract;
+import com.selvonix.liangxuan.mvp.contract.AboutContract;
 import com.selvonix.liangxuan.mvp.presenter.SplashPresenter;
-import com.jess.arms.component.a_2;
-import com.jess.arms.base.b;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity;
 
 /**
  * Splash screen with no bound views. After a fixed delay it opens MainActivity and closes itself.
  */
-public class SplashActivity extends b<SplashPresenter>
-        implements SplashContract.View2 {
+public class SplashActivity extends BaseActivity<SplashPresenter>
+        implements AboutContract.View2 {
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_splash;
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerSplashComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .splashModule(new SplashModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // 3000 ms on the main looper. finish() follows the start, so Back from MainActivity does
         // not return here.
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {

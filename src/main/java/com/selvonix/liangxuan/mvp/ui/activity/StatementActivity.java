@@ -13,38 +13,38 @@ import butterknife.ButterKnife;
 import com.selvonix.liangxuan.R;
 import com.selvonix.liangxuan.di.component.DaggerStatementComponent;
 import com.selvonix.liangxuan.di.factory.StatementModule;
-import com.selvonix.liangxuan.mvp.contract.StatementContract;
+import com.selvonix.liangxuan.mvp.contract.FeedbackContract;
 import com.selvonix.liangxuan.mvp.presenter.StatementPresenter;
-import com.jess.arms.component.a_2;
-import com.jess.arms.base.b;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity;
 
 /**
  * Static statement page with only a title and a back icon.
  */
-public class StatementActivity extends b<StatementPresenter>
-        implements StatementContract.View2 {
+public class StatementActivity extends BaseActivity<StatementPresenter>
+        implements FeedbackContract.View2 {
     @BindView(R.id.iv_back)
     ImageView ivBack;
     @BindView(R.id.tv_title)
     TextView tvTitle;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_statement;
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerStatementComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .statementModule(new StatementModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tvTitle.setText("平台声明");
 
         // The back listener is set by hand here because the binding class binds ivBack with no

@@ -23,7 +23,7 @@ import com.selvonix.liangxuan.mvp.model.data.beans.CategoryListBean.DataBean.Lis
 import com.selvonix.liangxuan.mvp.presenter.ClassificationPresenter;
 import com.selvonix.liangxuan.mvp.ui.activity.SearchActivity;
 import com.selvonix.liangxuan.mvp.ui.adapters.CategoryTabAdapter;
-import com.jess.arms.component.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.d;
 
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public class ClassificationFragment extends d<ClassificationPresenter> implement
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         ClassificationFragmentComponent.builder()
                 .initialize(appComponent)
                 .module(new ClassificationModule(this))

@@ -20,7 +20,7 @@ import com.selvonix.liangxuan.mvp.contract.CategoryDetailContract;
 import com.selvonix.liangxuan.mvp.model.data.beans.CategoryListBean.DataBean.ListBean;
 import com.selvonix.liangxuan.mvp.presenter.ClassificationTabPresenter;
 import com.selvonix.liangxuan.mvp.ui.adapters.CategoryAdapter;
-import com.jess.arms.component.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.d;
 
 import java.util.List;
@@ -56,7 +56,7 @@ public class ClassificationTabFragment extends d<ClassificationTabPresenter> imp
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         TabFragmentComponent.builder()
                 .initialize(appComponent)
                 .module(new ClassificationTabModule(this))

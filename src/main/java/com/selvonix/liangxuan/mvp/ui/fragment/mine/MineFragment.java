@@ -47,7 +47,7 @@ import com.selvonix.liangxuan.mvp.ui.activity.SettingActivity;
 import com.selvonix.liangxuan.mvp.ui.util.ImageLoader2;
 import com.selvonix.liangxuan.mvp.ui.util.UserPreferences;
 import com.selvonix.liangxuan.mvp.ui.widgets.CircleImageView;
-import com.jess.arms.component.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.d;
 
 import java.util.HashMap;
@@ -162,7 +162,7 @@ public class MineFragment extends d<MinePresenter> implements SignInContract.Vie
 
     // Injects the fragment's dependencies
     @Override
-    public void a(@NonNull a_2 component) {
+    public void a(@NonNull AppComponent component) {
         MineFragmentComponent.builder().initialize(component).mineModule(new MineModule(this)).build().inject(this);
     }
 

@@ -1,0 +1,9 @@
+package com.jess.arms.a.b;
+
+/**
+ * Stand-in for the MVP framework's app module; a_3 is its (empty) Gson configuration hook.
+ */
+public final class a_2 {
+    public interface a_3 {
+    }
+}

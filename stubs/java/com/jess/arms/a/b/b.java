@@ -1,0 +1,12 @@
+package com.jess.arms.a.b;
+
+import dagger.internal.Factory;
+
+/**
+ * Stand-in for the MVP framework: makes the extras cache.
+ */
+public final class b {
+    public static Factory<com.jess.arms.b.a.a_2<String, Object>> a(javax.inject.Provider<com.jess.arms.b.a.a_2.a_3> cacheFactory) {
+        return () -> cacheFactory.get().a();
+    }
+}

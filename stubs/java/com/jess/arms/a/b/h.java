@@ -1,0 +1,28 @@
+package com.jess.arms.a.b;
+
+import android.app.Application;
+
+import java.util.List;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+/**
+ * Stand-in for the MVP framework: builds the OkHttp client with the request interceptor and the
+ * further interceptors.
+ */
+public final class h {
+    public static Factory<OkHttpClient> a(Provider<Application> application, Provider<e.a_2> configuration,
+                                          Provider<OkHttpClient.Builder> builder, Provider<Interceptor> interceptor,
+                                          Provider<List<Interceptor>> interceptors, Provider<com.jess.arms.http.b> handler) {
+        return () -> {
+            OkHttpClient.Builder clientBuilder = builder.get().addInterceptor(interceptor.get());
+            for (Interceptor each : interceptors.get()) {
+                clientBuilder.addInterceptor(each);
+            }
+            return clientBuilder.build();
+        };
+    }
+}

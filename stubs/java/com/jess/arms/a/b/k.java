@@ -1,0 +1,20 @@
+package com.jess.arms.a.b;
+
+import java.io.File;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+/**
+ * Stand-in for the MVP framework: gives the directory of the request cache.
+ */
+public final class k {
+    public static Factory<File> a(Provider<File> cacheFile) {
+        return () -> {
+            File directory = new File(cacheFile.get(), "RxCache");
+            directory.mkdirs();
+            return directory;
+        };
+    }
+}

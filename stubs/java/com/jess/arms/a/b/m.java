@@ -1,0 +1,18 @@
+package com.jess.arms.a.b;
+
+import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
+import okhttp3.HttpUrl;
+
+/**
+ * Stand-in for the MVP framework's global configuration module: the app's base URL and the
+ * listener that hears every request error. What else the factories beside it give is fixed.
+ */
+public final class m {
+    final HttpUrl baseUrl;
+    final ResponseErrorListener responseErrorListener;
+
+    public m(HttpUrl baseUrl, ResponseErrorListener responseErrorListener) {
+        this.baseUrl = baseUrl;
+        this.responseErrorListener = responseErrorListener;
+    }
+}

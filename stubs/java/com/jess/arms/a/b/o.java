@@ -1,0 +1,14 @@
+package com.jess.arms.a.b;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+
+/**
+ * Stand-in for the MVP framework: gives the cache factory (caches in memory).
+ */
+public final class o {
+    public static Factory<com.jess.arms.b.a.a_2.a_3> a(m module, javax.inject.Provider<Application> application) {
+        return () -> com.jess.arms.b.a.a_2.Memory::new;
+    }
+}

@@ -1,0 +1,18 @@
+package com.jess.arms.b.b;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+
+import com.jess.arms.integration.lifecycle.Lifecycleable;
+
+/**
+ * Stand-in for the MVP framework: ends the requests bound to a fragment when it is destroyed.
+ */
+public class e extends FragmentManager.FragmentLifecycleCallbacks {
+    @Override
+    public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
+        if (f instanceof Lifecycleable) {
+            ((Lifecycleable) f).provideLifecycleSubject().onNext(f);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.jess.arms.b;
+
+import dagger.internal.Factory;
+
+/**
+ * Stand-in for the MVP framework: makes the fragment lifecycle.
+ */
+public final class i {
+    public static Factory<h> c() {
+        return h::new;
+    }
+}

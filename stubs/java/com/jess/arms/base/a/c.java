@@ -1,0 +1,22 @@
+package com.jess.arms.base.a;
+
+import android.app.Application;
+
+/**
+ * Stand-in for the MVP framework's application delegate: registers the activity lifecycles that
+ * the AppComponent hands it (through d) with the Application.
+ */
+public class c {
+    private final Application application;
+    com.jess.arms.b.a_2 activityLifecycle;
+    com.jess.arms.b.b.a_2 activityLifecycleForRxLifecycle;
+
+    public c(Application application) {
+        this.application = application;
+    }
+
+    public void onCreate() {
+        application.registerActivityLifecycleCallbacks(activityLifecycle);
+        application.registerActivityLifecycleCallbacks(activityLifecycleForRxLifecycle);
+    }
+}

@@ -1,0 +1,14 @@
+package com.jess.arms.base.a;
+
+/**
+ * Stand-in for the MVP framework: sets the application delegate's lifecycles.
+ */
+public final class d {
+    public static void a(c instance, com.jess.arms.b.a_2 activityLifecycle) {
+        instance.activityLifecycle = activityLifecycle;
+    }
+
+    public static void b(c instance, com.jess.arms.b.b.a_2 activityLifecycleForRxLifecycle) {
+        instance.activityLifecycleForRxLifecycle = activityLifecycleForRxLifecycle;
+    }
+}

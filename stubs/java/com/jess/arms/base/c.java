@@ -1,0 +1,12 @@
+package com.jess.arms.base;
+
+import com.jess.arms.mvp.IPresenter;
+
+/**
+ * Stand-in for the MVP framework: puts the presenter into an activity.
+ */
+public final class c {
+    public static <P extends IPresenter> void a(BaseActivity<P> instance, P presenter) {
+        instance.mPresenter = presenter;
+    }
+}

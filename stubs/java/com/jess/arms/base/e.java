@@ -1,0 +1,12 @@
+package com.jess.arms.base;
+
+import com.jess.arms.mvp.IPresenter;
+
+/**
+ * Stand-in for the MVP framework: puts the presenter into a fragment.
+ */
+public final class e {
+    public static <P extends IPresenter> void a(d<P> instance, P presenter) {
+        instance.c_3 = presenter;
+    }
+}

@@ -1,0 +1,13 @@
+package com.jess.arms.http.imageloader;
+
+/**
+ * Stand-in for the MVP framework's image loader, holding the configured strategy. Presenters keep
+ * it but call nothing on it.
+ */
+public final class ImageLoader {
+    private final a_2 strategy;
+
+    ImageLoader(a_2 strategy) {
+        this.strategy = strategy;
+    }
+}

@@ -1,0 +1,8 @@
+package com.jess.arms.mvp;
+
+/**
+ * Stand-in for the MVP framework: a screen's data source.
+ */
+public interface IModel {
+    void onDestroy();
+}

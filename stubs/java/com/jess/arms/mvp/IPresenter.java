@@ -1,0 +1,8 @@
+package com.jess.arms.mvp;
+
+/**
+ * Stand-in for the MVP framework: a screen's presenter, destroyed with its screen.
+ */
+public interface IPresenter {
+    void onDestroy();
+}
