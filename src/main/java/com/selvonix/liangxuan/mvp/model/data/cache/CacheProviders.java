@@ -6,7 +6,7 @@ import com.selvonix.liangxuan.mvp.model.data.beans.CollingateListBean;
 import io.reactivex.Observable;
 import io.rx_cache2.h;
 import io.rx_cache2.j;
-import io.rx_cache2.n;
+import io.rx_cache2.Reply;
 
 import java.util.concurrent.TimeUnit;
 
@@ -17,8 +17,8 @@ import java.util.concurrent.TimeUnit;
 public interface CacheProviders {
 
     @j(a = 2, b = TimeUnit.MINUTES)
-    Observable<n<CategoryListBean>> loadCategoryList(Observable<CategoryListBean> oCategoryListBean, h dynamicKey);
+    Observable<Reply<CategoryListBean>> loadCategoryList(Observable<CategoryListBean> oCategoryListBean, h dynamicKey);
 
     @j(a = 2, b = TimeUnit.MINUTES)
-    Observable<n<CollingateListBean>> loadCollingateList(Observable<CollingateListBean> oCollingateListBean, h dynamicKey);
+    Observable<Reply<CollingateListBean>> loadCollingateList(Observable<CollingateListBean> oCollingateListBean, h dynamicKey);
 }
