@@ -6,6 +6,6 @@ RES=""
 for d in "$AARS"/*/; do [ -d "$d/res" ] && RES="$RES -S ${d}res"; done
 PKGS=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$AARS"/*/AndroidManifest.xml | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay \
-  -M src/main/AndroidManifest.xml -S src/main/res $RES \
+  -M src/main/AndroidManifest.xml -S src/main/res -S stubs/res $RES \
   -I /usr/share/android-framework-res/framework-res.apk \
-  --extra-packages "$PKGS" -J "$OUT/r" -F "$OUT/app-res.apk"
+  --extra-packages "$PKGS:com.biao.pulltorefresh" -J "$OUT/r" -F "$OUT/app-res.apk"

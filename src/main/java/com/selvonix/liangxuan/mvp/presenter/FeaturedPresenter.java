@@ -148,7 +148,7 @@ public class FeaturedPresenter extends BasePresenter<DgMaterialCollingateContrac
                     return;
                 }
                 String text = JSON.toJSONString(data);
-                com.blankj.utilcode.util.b.a("nameCacheFeature").a("keyCacheFeatureHead", text);
+                com.blankj.utilcode.util.SPUtils.getInstance("nameCacheFeature").put("keyCacheFeatureHead", text);
             }
         });
     }
@@ -157,11 +157,11 @@ public class FeaturedPresenter extends BasePresenter<DgMaterialCollingateContrac
      * reading head data from cache
      */
     private CollingateListBean.DataBean loadHeadCache() {
-        String text = com.blankj.utilcode.util.b.a("nameCacheFeature").b("keyCacheFeatureHead");
+        String text = com.blankj.utilcode.util.SPUtils.getInstance("nameCacheFeature").getString("keyCacheFeatureHead");
 
         // Returns null when the stored text fails this check or does not parse. The read happens
         // on the calling thread.
-        if (com.blankj.utilcode.util.c.a(text)) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(text)) {
             return null;
         }
 

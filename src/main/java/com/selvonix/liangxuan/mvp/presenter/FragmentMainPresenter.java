@@ -95,10 +95,10 @@ public class FragmentMainPresenter extends BasePresenter<RecommendContract.Model
      */
     private void saveCategoryCache(CategoryListBean result) {
         String dataList = JSON.toJSONString(result);
-        com.blankj.utilcode.util.b.a("homeCacheMainFragment").a("keyHomeCategoryList", dataList);
+        com.blankj.utilcode.util.SPUtils.getInstance("homeCacheMainFragment").put("keyHomeCategoryList", dataList);
 
-        if (com.blankj.utilcode.util.c.a(dataList)) {
-            com.blankj.utilcode.util.b.a("homeCacheMainFragment").c("keyHomeCategoryList");
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(dataList)) {
+            com.blankj.utilcode.util.SPUtils.getInstance("homeCacheMainFragment").remove("keyHomeCategoryList");
         }
     }
 
@@ -108,8 +108,8 @@ public class FragmentMainPresenter extends BasePresenter<RecommendContract.Model
     private CategoryListBean loadCategoryCache() {
         // Returns null when the stored text fails this check or does not parse as a
         // CategoryListBean.
-        String text = com.blankj.utilcode.util.b.a("homeCacheMainFragment").b("keyHomeCategoryList");
-        if (com.blankj.utilcode.util.c.a(text)) {
+        String text = com.blankj.utilcode.util.SPUtils.getInstance("homeCacheMainFragment").getString("keyHomeCategoryList");
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(text)) {
             return null;
         }
 

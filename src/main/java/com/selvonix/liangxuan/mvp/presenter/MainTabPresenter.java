@@ -52,13 +52,13 @@ public class MainTabPresenter extends BasePresenter<CategoryDgMaterialContract.M
             @Override
             public void run() {
                 String key = buildCacheKey(bean);
-                if (com.blankj.utilcode.util.c.a(key)) {
+                if (com.blankj.utilcode.util.StringUtils.isEmpty(key)) {
                     return;
                 }
                 String json = JSON.toJSONString(categoryListBean);
                 // This store name must match the one readCategoryCache reads from, or saved lists
                 // are never found.
-                com.blankj.utilcode.util.b.a("nameCacheMainTab").a(key, json);
+                com.blankj.utilcode.util.SPUtils.getInstance("nameCacheMainTab").put(key, json);
             }
         });
     }
@@ -107,11 +107,11 @@ public class MainTabPresenter extends BasePresenter<CategoryDgMaterialContract.M
         // Returns null when there is no key, no stored text, or the text does not parse; a parse
         // exception is swallowed, so a bad entry just means nothing cached is shown.
         String key = buildCacheKey(listBean);
-        if (com.blankj.utilcode.util.c.a(key)) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(key)) {
             return null;
         }
-        String json = com.blankj.utilcode.util.b.a("nameCacheMainTab").b(key);
-        if (com.blankj.utilcode.util.c.a(json)) {
+        String json = com.blankj.utilcode.util.SPUtils.getInstance("nameCacheMainTab").getString(key);
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(json)) {
             return null;
         }
 

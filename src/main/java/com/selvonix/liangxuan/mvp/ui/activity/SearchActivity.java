@@ -185,7 +185,7 @@ public class SearchActivity extends b<SearchPresenter>
                     resultAdapter.clear();
                     b_3.searchGoodsAndRecord(str, true, rbFilter.isSelected());
                     searchString = str;
-                    com.blankj.utilcode.util.a_2.a(this);
+                    com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(this);
                     if (etSearch != null) {
                         etSearch.clearFocus();
                     }
