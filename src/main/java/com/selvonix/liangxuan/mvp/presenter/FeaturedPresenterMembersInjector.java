@@ -15,18 +15,18 @@ public final class FeaturedPresenterMembersInjector {
   public static void injectErrorHandler(
       FeaturedPresenter instance, RxErrorHandler errorHandler) {
     // The value is stored as given, null included.
-    instance.mErrorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   public static void injectApplication(FeaturedPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   public static void injectImageLoader(FeaturedPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(FeaturedPresenter instance, d appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

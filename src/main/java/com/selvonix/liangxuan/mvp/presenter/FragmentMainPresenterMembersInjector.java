@@ -15,18 +15,18 @@ public final class FragmentMainPresenterMembersInjector {
   public static void injectErrorHandler(
       FragmentMainPresenter instance, RxErrorHandler errorHandler) {
     // The argument is assigned as is, even when it is null.
-    instance.mErrorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   public static void injectApplication(FragmentMainPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   public static void injectImageLoader(FragmentMainPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(FragmentMainPresenter instance, d appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -36,7 +36,7 @@ public class MainTabPresenter extends BasePresenter<CategoryDgMaterialContract.M
     /**
      * Sent as the sort field until setSortType changes it.
      */
-    private String sortType = "tk_total_sales";//排序字段
+    private String sortType = "tk_rate_asc";//排序字段
 
     public MainTabPresenter(CategoryDgMaterialContract.Model model, CategoryDgMaterialContract.MainTabView rootView) {
         super(model, rootView);

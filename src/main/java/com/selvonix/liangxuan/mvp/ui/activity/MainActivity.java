@@ -97,7 +97,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements CartCon
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerMainComponent.builder()
                 .appComponent(appComponent)
-                .mainModule(new MainModule(MainActivity.this))
+                .module(new MainModule(MainActivity.this))
                 .build()
                 .inject(this);
     }

@@ -260,13 +260,13 @@ public class FeaturedAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void addData(Object itemData) {
-        // A head List at position 0 is removed before every addData call, whatever itemData is.
+    public void addItem(Object itemData) {
+        // A head List at position 0 is removed before every addItem call, whatever itemData is.
         // This keeps at most one head at the front.
         if (getData() != null && !getData().isEmpty() && getData().get(0) instanceof List) {
             getData().remove(0);
         }
-        super.addData(itemData);
+        super.addItem(itemData);
     }
 
     @Override

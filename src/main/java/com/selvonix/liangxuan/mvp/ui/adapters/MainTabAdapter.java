@@ -45,7 +45,7 @@ public class MainTabAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public int getItemLayoutRes(int viewType) {
+    public int getItemLayoutId(int viewType) {
         if (viewType == headViewType) {
             return R.layout.item_main_tab_head;
         }
@@ -70,7 +70,7 @@ public class MainTabAdapter extends BaseRecyclerAdapter {
 
 
     @Override
-    public void bindItem(BaseViewHolder holder, Object item, int position) {
+    public void convert(BaseViewHolder holder, Object item, int position) {
 
         // A new 4-column grid and CategoryAdapter are created each time the header is bound.
         if (holder.getItemViewType() == headViewType) {
@@ -80,7 +80,7 @@ public class MainTabAdapter extends BaseRecyclerAdapter {
             rv.setLayoutManager(new GridLayoutManager(getContext(), 4));
             CategoryAdapter adapter = new CategoryAdapter(getContext());
             rv.setAdapter(adapter);
-            adapter.setData(superGoodsBeans);
+            adapter.addAll(superGoodsBeans);
 
             final RadioGroup radioGroup = (RadioGroup) holder.getView(R.id.radiogroup);
             // The default sort button is checked only on the first bind, and later binds keep
@@ -178,11 +178,11 @@ public class MainTabAdapter extends BaseRecyclerAdapter {
      * at index 0.
      */
     @Override
-    public void setData(Object data) {
+    public void addItem(Object data) {
         if (headAdded) {
             removeHeader();
         }
-        super.setData(data);
+        super.addItem(data);
         headAdded=true;
     }
 

@@ -10,19 +10,19 @@ import javax.inject.Provider;
  * Builds RecommendContract.Model on every get by passing a provider result through the module. No
  * instance is kept between calls.
  */
-public final class FragmentMainModelFactory  implements Factory<RecommendContract.Model> {
+public final class FragmentMainModelProviderFactory  implements Factory<RecommendContract.Model> {
   private final FragmentMainModule module;
   private final Provider<FragmentMainModel> modelProvider;
 
-  public FragmentMainModelFactory(FragmentMainModule module,
+  public FragmentMainModelProviderFactory(FragmentMainModule module,
       Provider<FragmentMainModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static FragmentMainModelFactory create(FragmentMainModule module,
+  public static FragmentMainModelProviderFactory create(FragmentMainModule module,
       Provider<FragmentMainModel> modelProvider) {
-    return new FragmentMainModelFactory(module, modelProvider);
+    return new FragmentMainModelProviderFactory(module, modelProvider);
   }
 
   @Override
