@@ -20,14 +20,14 @@ public final class MainRecommendMultipleItemPresenterMembersInjector {
 
   public static void injectApplication(
       MainRecommendMultipleItemPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   public static void injectImageLoader(MainRecommendMultipleItemPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(MainRecommendMultipleItemPresenter instance, d appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }
