@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.alibaba.baichuan.android.trade.AlibcTradeSDK;
 import com.biao.pulltorefresh.PtrLayout;
 import com.selvonix.liangxuan.R;
-import com.selvonix.liangxuan.di.component.DaggerMainRecommendActivityComponent;
+import com.selvonix.liangxuan.di.component.MainRecommendActivityComponent;
 import com.selvonix.liangxuan.di.factory.MainRecommendModule;
 import com.selvonix.liangxuan.mvp.contract.DgOptimusPagingContract;
 import com.selvonix.liangxuan.mvp.model.data.beans.CollingateListBean;
@@ -55,9 +55,9 @@ public class MainRecommendActivity extends BaseActivity<MainRecommendPresenter> 
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerMainRecommendActivityComponent.builder()
-                .appComponent(appComponent)
-                .mainRecommendModule(new MainRecommendModule(MainRecommendActivity.this))
+        MainRecommendActivityComponent.builder()
+                .setAppComponent(appComponent)
+                .setModule(new MainRecommendModule(MainRecommendActivity.this))
                 .build()
                 .inject(this);
     }
@@ -70,7 +70,7 @@ public class MainRecommendActivity extends BaseActivity<MainRecommendPresenter> 
      */
     @Override
     public void showDgOptimusPage(List<DgOptimusMaterialBean.DataBean.ResultListBean> list) {
-        adapter.addData(list);
+        adapter.addAll(list);
     }
 
     /**
@@ -126,7 +126,7 @@ public class MainRecommendActivity extends BaseActivity<MainRecommendPresenter> 
         tvTitle.setText(selectedCoupon.getCouponName());
         // Appending "" gives the string form of the id, whatever type the getter returns.
         materialId = selectedCoupon.getMaterialId() + "";
-        mPresenter.getDgOptimusMaterial(materialId);
+        mPresenter.loadMaterials(materialId);
     }
 
 
@@ -135,6 +135,6 @@ public class MainRecommendActivity extends BaseActivity<MainRecommendPresenter> 
      */
     @Override
     public void onPullUp() {
-        mPresenter.getDgOptimusMaterial(materialId);
+        mPresenter.loadMaterials(materialId);
     }
 }

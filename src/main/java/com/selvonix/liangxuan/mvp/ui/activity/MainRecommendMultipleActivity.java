@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.alibaba.baichuan.android.trade.AlibcTradeSDK;
 import com.selvonix.liangxuan.R;
-import com.selvonix.liangxuan.di.component.DaggerMainRecommendMultipleActivityComponent;
+import com.selvonix.liangxuan.di.component.MainRecommendMultipleActivityComponent;
 import com.selvonix.liangxuan.di.factory.MainRecommendMultipleModule;
 import com.selvonix.liangxuan.mvp.contract.CouponContract;
 import com.selvonix.liangxuan.mvp.model.data.beans.CollingateListBean;
@@ -57,9 +57,9 @@ public class MainRecommendMultipleActivity extends BaseActivity<MainRecommendMul
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerMainRecommendMultipleActivityComponent.builder()
-                .appComponent(appComponent)
-                .mainRecommendMultipleModule(new MainRecommendMultipleModule(this))
+        MainRecommendMultipleActivityComponent.builder()
+                .setAppComponent(appComponent)
+                .setModule(new MainRecommendMultipleModule(this))
                 .build()
                 .inject(this);
     }
@@ -146,6 +146,6 @@ public class MainRecommendMultipleActivity extends BaseActivity<MainRecommendMul
         selectedCoupon = data;
         EventBus.getDefault().removeStickyEvent(CollingateListBean.DataBean.ListBeanX.ListBean.class);
         tvTitle.setText(selectedCoupon.getCouponName());
-        mPresenter.getCouponList(selectedCoupon.getClassifyId());
+        mPresenter.loadCoupons(selectedCoupon.getClassifyId());
     }
 }
