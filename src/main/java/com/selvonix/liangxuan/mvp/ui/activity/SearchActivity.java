@@ -185,7 +185,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter>
                     resultAdapter.clear();
                     mPresenter.searchGoodsAndRecord(str, true, rbFilter.isSelected());
                     searchString = str;
-                    com.blankj.utilcode.util.a_2.a(this);
+                    com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(this);
                     if (etSearch != null) {
                         etSearch.clearFocus();
                     }
