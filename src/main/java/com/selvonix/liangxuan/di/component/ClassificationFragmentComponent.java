@@ -2,10 +2,9 @@ package com.selvonix.liangxuan.di.component;
 
 import android.app.Application;
 
-import com.selvonix.liangxuan.di.module.ClassificationModelProviderFactory;
 import com.selvonix.liangxuan.di.factory.ClassificationModule;
 import com.selvonix.liangxuan.di.factory.ClassificationViewFactory;
-import com.selvonix.liangxuan.mvp.contract.ClassificationContract;
+import com.selvonix.liangxuan.mvp.contract.CategoryListContract;
 import com.selvonix.liangxuan.mvp.model.ClassificationModel;
 import com.selvonix.liangxuan.mvp.model.ClassificationModelFactory;
 import com.selvonix.liangxuan.mvp.presenter.ClassificationPresenter;
@@ -26,9 +25,9 @@ public final class ClassificationFragmentComponent implements ClassificationFrag
 
   private Provider<Application> getApplicationProvider;
 
-  private Provider<ClassificationContract.Model> classificationContractModelProvider;
+  private Provider<CategoryListContract.Model> classificationContractModelProvider;
 
-  private Provider<ClassificationContract.View> classificationContractViewProvider;
+  private Provider<CategoryListContract.View2> classificationContractViewProvider;
 
   private Provider<RxErrorHandler> getRxErrorHandlerProvider;
 
@@ -84,7 +83,7 @@ public final class ClassificationFragmentComponent implements ClassificationFrag
     // The module turns the concrete model into the contract type. The module must be non-null,
     // which build() guarantees.
     this.classificationContractModelProvider = DoubleCheck.provider(
-        ClassificationModelProviderFactory.create(builder.classificationModule, classificationModelProvider));
+        com.selvonix.liangxuan.di.factory.ClassificationModelFactory.create(builder.classificationModule, classificationModelProvider));
 
     // Memoized, so the presenter and any later request see the same view.
     this.classificationContractViewProvider = DoubleCheck.provider(

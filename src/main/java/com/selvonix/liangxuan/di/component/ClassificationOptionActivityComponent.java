@@ -2,10 +2,10 @@ package com.selvonix.liangxuan.di.component;
 
 import android.app.Application;
 
-import com.selvonix.liangxuan.di.module.ClassificationOptionModelFactory;
+import com.selvonix.liangxuan.di.factory.ClassificationOptionModelFactory;
 import com.selvonix.liangxuan.di.factory.ClassificationOptionModule;
-import com.selvonix.liangxuan.di.module.ClassificationOptionViewProviderFactory;
-import com.selvonix.liangxuan.mvp.contract.ClassificationOptionContract;
+import com.selvonix.liangxuan.di.factory.ClassificationOptionViewFactory;
+import com.selvonix.liangxuan.mvp.contract.DgMaterialContract;
 import com.selvonix.liangxuan.mvp.model.ClassificationOptionModel;
 import com.selvonix.liangxuan.mvp.model.ClassificationOptionModel_Factory;
 import com.selvonix.liangxuan.mvp.presenter.ClassificationOptionPresenter;
@@ -26,9 +26,9 @@ public final class ClassificationOptionActivityComponent implements Classificati
 
   private Provider<android.app.Application> getApplicationProvider;
 
-  private Provider<ClassificationOptionContract.Model> classificationOptionContractModelProvider;
+  private Provider<DgMaterialContract.Model> classificationOptionContractModelProvider;
 
-  private Provider<ClassificationOptionContract.View> classificationOptionContractViewProvider;
+  private Provider<DgMaterialContract.View2> classificationOptionContractViewProvider;
 
   private Provider<RxErrorHandler> getRxErrorHandlerProvider;
 
@@ -87,7 +87,7 @@ public final class ClassificationOptionActivityComponent implements Classificati
 
     // The view comes from the module and is memoized, so repeated gets return the same view.
     this.classificationOptionContractViewProvider = DoubleCheck.provider(
-        ClassificationOptionViewProviderFactory.create(builder.classificationOptionModule));
+        ClassificationOptionViewFactory.create(builder.classificationOptionModule));
 
     this.getRxErrorHandlerProvider =
         new Factory_RxErrorHandlerProvider(builder.appComponent);

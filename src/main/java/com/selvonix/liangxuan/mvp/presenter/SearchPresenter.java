@@ -221,7 +221,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
                             // Saved only when a login user id is present and the page is
                             // non-empty, so each further non-empty page of the same query saves it
                             // again.
-                            if (!TextUtils.isEmpty(UserPreferences.getLoginUserId())) {
+                            if (!TextUtils.isEmpty(UserPreferences.getTbkUserId())) {
                                 // Inside this inner class, query is the method parameter, which
                                 // shadows the field of the same name.
                                 updateSearchHistory(query);

@@ -100,7 +100,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter>
             resultAdapter.clear();
             // Every call passes true for the second argument except onPullUp, which passes false.
             // The third argument mirrors the filter button's selected state.
-            mPresenter.searchGoodsAndRecord(str, true, rbFilter.isSelected());
+            mPresenter.searchAndSaveHistory(str, true, rbFilter.isSelected());
             searchString = str;
         }
     }
@@ -112,7 +112,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter>
 
     @Override
     public void showSearchItem(SearchBean.DataBean model) {
-        historyAdapter.setData(model);
+        historyAdapter.addItem(model);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter>
     public void showSearchMaterialList(List<DgMaterialOptimusBean.DataBean.ResultListBean> list) {
         // Once results arrive, the history list is hidden for good on this screen.
         rvHistory.setVisibility(View.GONE);
-        resultAdapter.addItems(list);
+        resultAdapter.addAll(list);
     }
 
     @Override
@@ -183,7 +183,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter>
                 // Empty input is ignored and the current results stay.
                 if (!TextUtils.isEmpty(str)) {
                     resultAdapter.clear();
-                    mPresenter.searchGoodsAndRecord(str, true, rbFilter.isSelected());
+                    mPresenter.searchAndSaveHistory(str, true, rbFilter.isSelected());
                     searchString = str;
                     com.blankj.utilcode.util.a_2.a(this);
                     if (etSearch != null) {
@@ -214,7 +214,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter>
                 tvPrice.setTextColor(getResources().getColor(R.color.gray666666));
                 tvTotalSales.setTextColor(getResources().getColor(R.color.redFF4A7C));
 
-                mPresenter.setSort("total_salesprice_asc" );
+                mPresenter.setSort("total_sales_asc" );
                 break;
             case R.id.rb_filter:
                 // Flip the filter, then rerun the last submitted term with the new state.

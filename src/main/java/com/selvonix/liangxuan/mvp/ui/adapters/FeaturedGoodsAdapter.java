@@ -36,7 +36,7 @@ public class FeaturedGoodsAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public int getItemLayoutRes(int viewType) {
+    public int getItemLayoutId(int viewType) {
         return R.layout.item_main_featured;
     }
 
@@ -45,7 +45,7 @@ public class FeaturedGoodsAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void bindItem(BaseViewHolder holder, Object item, int position) {
+    public void convert(BaseViewHolder holder, Object item, int position) {
         final DgMaterialOptimusBean.DataBean.ResultListBean bean = (DgMaterialOptimusBean.DataBean.ResultListBean) item;
         ImageView imageView = (ImageView) holder.getView(R.id.iv_icon);
         ImageLoader2.loadWithCorners(imageView, getContext(), bean.getPict_url());

@@ -73,8 +73,8 @@ public class ClassificationFragment extends d<ClassificationPresenter> implement
     @Override
     public void a(@NonNull AppComponent appComponent) {
         ClassificationFragmentComponent.builder()
-                .initialize(appComponent)
-                .module(new ClassificationModule(this))
+                .setAppComponent(appComponent)
+                .setClassificationModule(new ClassificationModule(this))
                 .build()
                 .inject(this);
     }
