@@ -1,0 +1,59 @@
+package com.selvonix.liangxuan.mvp.ui.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.biao.pulltorefresh.PtrLayout;
+import com.selvonix.liangxuan.R;
+
+/**
+ * Binds ClassificationOptionActivity's views. The back icon's click goes to onBack.
+ */
+public class ClassificationOptionActivity_ViewBinding implements Unbinder {
+  private ClassificationOptionActivity target;
+
+  private View viewIvBack;
+
+  @UiThread
+  public ClassificationOptionActivity_ViewBinding(final ClassificationOptionActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onBack'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    viewIvBack = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onBack();
+      }
+    });
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+    target.pullPtr = Utils.findRequiredViewAsType(source, R.id.pull_ptr, "field 'pullPtr'", PtrLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ClassificationOptionActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivBack = null;
+    target.tvTitle = null;
+    target.rv = null;
+    target.pullPtr = null;
+
+    viewIvBack.setOnClickListener(null);
+    viewIvBack = null;
+  }
+}
