@@ -2,10 +2,10 @@ package com.selvonix.liangxuan.di.component;
 
 import android.app.Application;
 
-import com.selvonix.liangxuan.di.module.AboutUsModelProviderFactory;
+import com.selvonix.liangxuan.di.factory.AboutUsModelProviderFactory;
 import com.selvonix.liangxuan.di.factory.AboutUsModule;
 import com.selvonix.liangxuan.di.factory.AboutUsViewProviderFactory;
-import com.selvonix.liangxuan.mvp.contract.AboutUsContract;
+import com.selvonix.liangxuan.mvp.contract.BaseContract;
 import com.selvonix.liangxuan.mvp.model.AboutUsModel;
 import com.selvonix.liangxuan.mvp.model.AboutUsModelFactory;
 import com.selvonix.liangxuan.mvp.presenter.AboutUsPresenter;
@@ -26,9 +26,9 @@ public final class AboutUsActivityComponent implements AboutUsActivityInjector {
 
   private Provider<android.app.Application> getApplicationProvider;
 
-  private Provider<AboutUsContract.Model> aboutUsContractModelProvider;
+  private Provider<BaseContract.Model> aboutUsContractModelProvider;
 
-  private Provider<AboutUsContract.View> aboutUsContractViewProvider;
+  private Provider<BaseContract.View2> aboutUsContractViewProvider;
 
   private Provider<RxErrorHandler> getRxErrorHandlerProvider;
 

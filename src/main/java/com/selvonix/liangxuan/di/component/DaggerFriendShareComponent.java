@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.selvonix.liangxuan.di.factory.FriendShareModelProviderFactory;
 import com.selvonix.liangxuan.di.factory.FriendShareModule;
-import com.selvonix.liangxuan.di.factory.ListViewFactory;
+import com.selvonix.liangxuan.di.factory.FriendShareViewFactory;
 import com.selvonix.liangxuan.mvp.contract.FavoriteContract;
 import com.selvonix.liangxuan.mvp.model.FriendShareModel;
 import com.selvonix.liangxuan.mvp.model.FriendShareModelFactory;
@@ -75,7 +75,7 @@ public final class DaggerFriendShareComponent implements FriendShareActivityInje
         DoubleCheck.provider(FriendShareModelProviderFactory.create(builder.module, modelProvider));
     // Built from the module alone, with no other provider behind it.
     this.contractProvider =
-        DoubleCheck.provider(ListViewFactory.create(builder.module));
+        DoubleCheck.provider(FriendShareViewFactory.create(builder.module));
     // These wrappers are not scoped, so each get() asks appComponent again rather than keeping a
     // value here.
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);

@@ -15,18 +15,18 @@ public final class FeedBackPresenterMembersInjector {
   public static void injectErrorHandler(
       FeedBackPresenter instance, RxErrorHandler errorHandler) {
     // No null check is made, so whatever is passed is stored.
-    instance.mErrorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   public static void injectApplication(FeedBackPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   public static void injectImageLoader(FeedBackPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(FeedBackPresenter instance, d appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -15,18 +15,18 @@ public final class FriendSharePresenterMembersInjector {
   public static void injectErrorHandler(
       FriendSharePresenter instance, RxErrorHandler errorHandler) {
     // Nothing filters null, and the passed value is always stored.
-    instance.mErrorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   public static void injectApplication(FriendSharePresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   public static void injectImageLoader(FriendSharePresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(FriendSharePresenter instance, d appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

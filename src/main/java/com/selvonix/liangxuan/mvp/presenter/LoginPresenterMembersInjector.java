@@ -19,14 +19,14 @@ public final class LoginPresenterMembersInjector {
   }
 
   public static void injectApplication(LoginPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   public static void injectImageLoader(LoginPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(LoginPresenter instance, d appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -163,7 +163,7 @@ public class MineFragment extends d<MinePresenter> implements SignInContract.Vie
     // Injects the fragment's dependencies
     @Override
     public void a(@NonNull AppComponent component) {
-        MineFragmentComponent.builder().initialize(component).mineModule(new MineModule(this)).build().inject(this);
+        MineFragmentComponent.builder().setAppComponent(component).setModule(new MineModule(this)).build().inject(this);
     }
 
     public void showMessage(@NonNull String message) {
@@ -245,7 +245,7 @@ public class MineFragment extends d<MinePresenter> implements SignInContract.Vie
                 com.jess.arms.c.a_2.a(intent);
                 break;
             case R.id.l_update:
-                SessionHelper.checkNewVersion();
+                c_3.checkNewVersion();
                 break;
             case R.id.l_setting:
                 intent = new Intent(getContext(), SettingActivity.class);
@@ -289,7 +289,7 @@ public class MineFragment extends d<MinePresenter> implements SignInContract.Vie
         }
 
         if (object instanceof Session) {
-            SessionHelper.signIn((Session) object);
+            c_3.signIn((Session) object);
         }
 
     }

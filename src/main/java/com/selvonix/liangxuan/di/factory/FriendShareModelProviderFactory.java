@@ -10,19 +10,19 @@ import javax.inject.Provider;
  * Builds FavoriteContract.Model on every get by passing a provider result through the module.
  * Nothing is cached.
  */
-public final class FriendShareModelFactory  implements Factory<FavoriteContract.Model> {
+public final class FriendShareModelProviderFactory  implements Factory<FavoriteContract.Model> {
   private final FriendShareModule module;
   private final Provider<FriendShareModel> modelProvider;
 
-  public FriendShareModelFactory(FriendShareModule module,
+  public FriendShareModelProviderFactory(FriendShareModule module,
       Provider<FriendShareModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static FriendShareModelFactory create(FriendShareModule module,
+  public static FriendShareModelProviderFactory create(FriendShareModule module,
       Provider<FriendShareModel> modelProvider) {
-    return new FriendShareModelFactory(module, modelProvider);
+    return new FriendShareModelProviderFactory(module, modelProvider);
   }
 
   @Override
