@@ -205,7 +205,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter>
                     tvTkTotalSales.setTextColor(getResources().getColor(R.color.gray666666));
                     tvPrice.setTextColor(getResources().getColor(R.color.redFF4A7C));
                     tvTotalSales.setTextColor(getResources().getColor(R.color.gray666666));
-
+                    resultAdapter.clear();
                     mPresenter.setSort("price_asc" );
                 }
                 break;
@@ -213,7 +213,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter>
                 tvTkTotalSales.setTextColor(getResources().getColor(R.color.gray666666));
                 tvPrice.setTextColor(getResources().getColor(R.color.gray666666));
                 tvTotalSales.setTextColor(getResources().getColor(R.color.redFF4A7C));
-
+                resultAdapter.clear();
                 mPresenter.setSort("total_sales_asc" );
                 break;
             case R.id.rb_filter:
