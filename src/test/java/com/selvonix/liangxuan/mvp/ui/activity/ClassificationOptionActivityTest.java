@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.selvonix.liangxuan.R;
 import com.selvonix.liangxuan.TestSupport;
 import com.selvonix.liangxuan.mvp.model.data.beans.DgMaterialOptimusBean.DataBean.ResultListBean;
+import com.selvonix.liangxuan.mvp.ui.adapters.base.BaseRecyclerAdapter;
 
 import java.util.List;
 
@@ -54,19 +56,25 @@ public class ClassificationOptionActivityTest {
         assertEquals("女装", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         // The server has 24 coupon goods of 女装: a first page of 20, by sales, most sold first.
         TestSupport.waitUntil(() -> rv.getAdapter().getItemCount() > 0);
-        List<ResultListBean> shown = (List<ResultListBean>) (List<?>) ((com.selvonix.liangxuan.mvp.ui.adapters.FeaturedGoodsAdapter) rv.getAdapter()).getData();
+        List<ResultListBean> shown = ((BaseRecyclerAdapter<ResultListBean>) rv.getAdapter()).getData();
         assertEquals(20, shown.size());
         for (int i = 0; i < shown.size(); i++) {
             ResultListBean goods = shown.get(i);
-            assertTrue(goods.getLevel_one_category_name().equals("女装") || goods.getTitle().contains("女装"));
+            assertEquals("女装", goods.getLevel_one_category_name());
             assertFalse(goods.getCoupon_info().isEmpty());
             if (i > 0) {
                 assertTrue(shown.get(i - 1).getVolume() >= goods.getVolume());
             }
         }
 
+        // The grid shows them, two a row.
+        TestSupport.waitUntil(() -> rv.getChildCount() > 1);
+        View cell = rv.getChildAt(1);
+        assertEquals(shown.get(1).getTitle(), ((TextView) cell.findViewById(R.id.tv_goods_name)).getText().toString());
+        assertEquals(rv.getChildAt(0).getTop(), cell.getTop());
+
+        // The pull-up listener asks for page 2: the last 4, appended.
         activity.onPullUp();
-        TestSupport.waitUntil(() -> rv.getAdapter().getItemCount() == 24);
-        assertEquals(24, rv.getAdapter().getItemCount());
+        TestSupport.waitUntil(() -> shown.size() == 24);
     }
 }
