@@ -53,12 +53,17 @@ import org.simple.eventbus.EventBus;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendScreensTest {
-    private JsonObject data;
+    static JsonObject data;
     private ActivityController<? extends Activity> controller;
 
     @Before
     public void setUp() throws Exception {
         TestSupport.startServer();
+        loadData();
+    }
+
+    /** The stand-in server's data file, to compute what the screens must show. */
+    static void loadData() throws Exception {
         data = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")),
                 StandardCharsets.UTF_8)).getAsJsonObject();
     }
@@ -169,7 +174,7 @@ public class RecommendScreensTest {
     }
 
     /** The goods the server holds for a material, in its order. */
-    private List<JsonObject> goodsOf(int materialId) {
+    static List<JsonObject> goodsOf(int materialId) {
         List<JsonObject> goods = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("goods")) {
             for (JsonElement id : e.getAsJsonObject().getAsJsonArray("materials")) {
@@ -181,7 +186,7 @@ public class RecommendScreensTest {
         return goods;
     }
 
-    private List<String> titlesOf(int materialId) {
+    static List<String> titlesOf(int materialId) {
         List<String> titles = new ArrayList<>();
         for (JsonObject goods : goodsOf(materialId)) {
             titles.add(goods.get("title").getAsString());
@@ -199,7 +204,7 @@ public class RecommendScreensTest {
         return coupons;
     }
 
-    private static List<String> shownTitles(RecyclerView rv) {
+    static List<String> shownTitles(RecyclerView rv) {
         List<String> titles = new ArrayList<>();
         for (Object item : ((BaseRecyclerAdapter<?>) rv.getAdapter()).getData()) {
             titles.add(item instanceof CostEffectiveBean.DataBean.ResultListBean
@@ -213,12 +218,12 @@ public class RecommendScreensTest {
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView().findViewById(R.id.rv);
     }
 
-    private static View row(RecyclerView rv, int position) {
+    static View row(RecyclerView rv, int position) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static String text(Object parent, int id) {
+    static String text(Object parent, int id) {
         View view = parent instanceof Activity ? ((Activity) parent).findViewById(id) : ((View) parent).findViewById(id);
         return ((TextView) view).getText().toString();
     }
