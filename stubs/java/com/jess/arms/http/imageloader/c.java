@@ -1,3 +1,4 @@
+// Stand-in for the MVP framework (com.jess.arms); see the class comment below.
 package com.jess.arms.http.imageloader;
 
 import dagger.internal.Factory;
