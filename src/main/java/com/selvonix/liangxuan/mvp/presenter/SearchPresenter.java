@@ -41,10 +41,9 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
      */
     private String sort = "tk_rate_asc";
     /**
-     * Set by the last search. It must be non-null before setSort runs, because toString() is
-     * called on it.
+     * Set by the last search; before any search it is the coupon filter's first state (selected).
      */
-    private Boolean hasCoupon;
+    private Boolean hasCoupon = true;
     /**
      * Last query passed to a search, reused by setSort.
      */

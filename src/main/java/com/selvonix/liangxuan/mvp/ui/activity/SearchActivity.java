@@ -159,7 +159,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter>
         // The filter starts selected, so the first search passes true for it.
         rbFilter.setSelected(true);
 
-        // Uses searchGoods, not searchGoodsAndRecord, so a term handed in by intent skips the
+        // Uses searchGoods, not searchAndSaveHistory, so a term handed in by intent skips the
         // record step that typed terms get.
         if (!TextUtils.isEmpty(searchString)) {
             etSearch.setText(searchString);

@@ -128,6 +128,12 @@ public class SearchActivityTest {
     }
 
     @Test
+    public void aSortHeaderBeforeAnySearchShowsTheCouponGoodsInThatOrder() {
+        start();
+        sortBy(R.id.tv_total_sales, ResultListBean::getVolume);
+    }
+
+    @Test
     public void signedInUsersWordsComeFromTheServerAndATapSearchesThem() {
         UserPreferences.setTbkUserId("user-" + System.nanoTime());
         UserPreferences.setNikeName("小良");
