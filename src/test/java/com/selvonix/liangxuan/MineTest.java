@@ -91,6 +91,7 @@ public class MineTest {
     @Test
     public void aStoredUserIsShownAndNotSignedInAgain() {
         UserPreferences.setNikeName("老用户");
+        UserPreferences.setTbkUserId("1000001");
         View mine = startMine();
         assertEquals("老用户", text(mine, R.id.tv_name));
 
@@ -161,6 +162,7 @@ public class MineTest {
     @Test
     public void logoutInSettingsSignsOutAndResetsTheMineTab() {
         UserPreferences.setNikeName("老用户");
+        UserPreferences.setTbkUserId("1000001");
         View mine = startMine();
 
         click(mine.findViewById(R.id.l_setting));
@@ -171,6 +173,8 @@ public class MineTest {
 
         assertEquals(View.GONE, logout.getVisibility());
         assertEquals("", UserPreferences.getNikeName());
+        // A later search is no longer recorded for the user who signed out.
+        assertEquals("", UserPreferences.getTbkUserId());
         assertEquals("点击登录", text(mine, R.id.tv_name));
     }
 

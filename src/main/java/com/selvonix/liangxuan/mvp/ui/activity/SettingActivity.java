@@ -100,11 +100,13 @@ public class SettingActivity extends BaseActivity<SettingPresenter>
                         @Override
                         public void onSuccess(int i) {
                             Toast.makeText(getApplicationContext(), "退出登录", Toast.LENGTH_SHORT).show();
-                            // On success the button is hidden, the nickname is emptied and a
-                            // LogoutEvent is posted. An empty nickname is what this screen and
-                            // SearchActivity treat as logged out.
+                            // On success the button is hidden, the nickname and the user id
+                            // are emptied and a LogoutEvent is posted. An empty nickname is what
+                            // this screen and SearchActivity treat as logged out; searches are
+                            // recorded only for a stored user id.
                             btLogout.setVisibility(View.GONE);
                             UserPreferences.setNikeName("");
+                            UserPreferences.setTbkUserId("");
 
                             EventBus.getDefault().post(new LogoutEvent());
                         }
