@@ -2,14 +2,16 @@ package com.selvonix.liangxuan.app;
 
 import android.app.Application;
 
+import com.blankj.utilcode.util.Utils;
 import com.jess.arms.base.App;
 import com.jess.arms.di.component.AppComponent;
 import com.selvonix.liangxuan.app.config.GlobalConfiguration;
 import com.selvonix.liangxuan.app.config.TradeSdkInitializer;
 
 /**
- * Starts the trade SDK, builds the AppComponent from the app's configuration and hands the
- * framework's activity lifecycles to the Application.
+ * Starts the utilities (whose preferences the presenters cache in) and the trade SDK, builds the
+ * AppComponent from the app's configuration and hands the framework's activity lifecycles to the
+ * Application.
  */
 public class LiangXuanApplication extends Application implements App {
     private AppComponent appComponent;
@@ -17,6 +19,7 @@ public class LiangXuanApplication extends Application implements App {
     @Override
     public void onCreate() {
         super.onCreate();
+        Utils.init(this);
         TradeSdkInitializer.init(this);
         appComponent = com.jess.arms.a.a.b.k().a(this).a(GlobalConfiguration.module(this)).a();
         com.jess.arms.base.a.c appDelegate = new com.jess.arms.base.a.c(this);
