@@ -8,4 +8,4 @@ PKGS=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$AARS"/*/AndroidManifest.xml | s
 aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml -S src/main/res -S stubs/res $RES \
   -I /usr/share/android-framework-res/framework-res.apk \
-  --extra-packages "$PKGS:com.biao.pulltorefresh" -J "$OUT/r" -F "$OUT/app-res.apk"
+  --extra-packages "$PKGS:com.biao.pulltorefresh:com.allenliu.versionchecklib" -J "$OUT/r" -F "$OUT/app-res.apk"

@@ -4,6 +4,7 @@ import static com.selvonix.liangxuan.SettingsPagesTest.click;
 import static com.selvonix.liangxuan.SettingsPagesTest.nextStarted;
 import static com.selvonix.liangxuan.SettingsPagesTest.title;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.simple.eventbus.EventBus;
@@ -127,6 +129,21 @@ public class MineTest {
         assertTrue(dialog.isShowing());
         // stubs/server/data.json: "version": "1.0.1"
         assertEquals("V 1.0.1", ((TextView) dialog.findViewById(R.id.tv_version)).getText().toString());
+
+        click(dialog.findViewById(R.id.versionchecklib_version_dialog_commit));
+        assertFalse(dialog.isShowing());
+        Intent download = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        // the base_url origin plus data.json's "url": "/apk/liangxuan-1.0.1.apk"
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.base_url) + "apk/liangxuan-1.0.1.apk",
+                download.getDataString());
+
+        click(mine.findViewById(R.id.l_update));
+        TestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != dialog);
+        Dialog second = ShadowDialog.getLatestDialog();
+        click(second.findViewById(R.id.versionchecklib_version_dialog_cancel));
+        assertFalse(second.isShowing());
+        assertNull(nextStarted());
     }
 
     @Test
