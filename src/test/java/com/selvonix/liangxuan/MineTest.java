@@ -2,6 +2,7 @@ package com.selvonix.liangxuan;
 
 import static com.selvonix.liangxuan.SettingsPagesTest.click;
 import static com.selvonix.liangxuan.SettingsPagesTest.nextStarted;
+import static com.selvonix.liangxuan.SettingsPagesTest.start;
 import static com.selvonix.liangxuan.SettingsPagesTest.title;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,7 +36,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -164,9 +164,9 @@ public class MineTest {
         View mine = startMine();
 
         click(mine.findViewById(R.id.l_my_share));
-        Activity share = start(FriendShareActivity.class, nextStarted());
+        Activity share = start(started, FriendShareActivity.class, nextStarted());
         click(mine.findViewById(R.id.l_feedback));
-        Activity feedback = start(FeedBackActivity.class, nextStarted());
+        Activity feedback = start(started, FeedBackActivity.class, nextStarted());
 
         assertEquals("分享好友", title(share));
         assertEquals("意见反馈", title(feedback));
@@ -183,7 +183,7 @@ public class MineTest {
         View mine = startMine();
 
         click(mine.findViewById(R.id.l_setting));
-        Activity settings = start(SettingActivity.class, nextStarted());
+        Activity settings = start(started, SettingActivity.class, nextStarted());
         View logout = settings.findViewById(R.id.bt_logout);
         assertEquals(View.VISIBLE, logout.getVisibility());
         click(logout);
@@ -197,7 +197,7 @@ public class MineTest {
 
     /** Starts MainActivity, taps the mine tab and returns the mine tab's view. */
     private View startMine() {
-        Activity main = start(MainActivity.class, null);
+        Activity main = start(started, MainActivity.class, null);
         click(main.findViewById(R.id.l_mine));
         return mineFragment().getView();
     }
@@ -210,15 +210,6 @@ public class MineTest {
             }
         }
         throw new AssertionError("no mine tab");
-    }
-
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        if (intent != null) {
-            assertEquals(type.getName(), intent.getComponent().getClassName());
-        }
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        started.add(0, controller);
-        return controller.get();
     }
 
     private void destroyAll() {

@@ -51,22 +51,22 @@ public class SettingsPagesTest {
 
     @Test
     public void logoutIsHiddenWithoutAStoredUser() {
-        Activity settings = start(SettingActivity.class, null);
+        Activity settings = start(started, SettingActivity.class, null);
 
         assertEquals(View.GONE, settings.findViewById(R.id.bt_logout).getVisibility());
     }
 
     @Test
     public void aboutUsOpensFromSettingsAndTheStatementFromAboutUs() {
-        Activity settings = start(SettingActivity.class, null);
+        Activity settings = start(started, SettingActivity.class, null);
         assertEquals("设置", title(settings));
 
         click(settings.findViewById(R.id.l_about_us));
-        Activity about = start(AboutUsActivity.class, nextStarted());
+        Activity about = start(started, AboutUsActivity.class, nextStarted());
         assertEquals("关于我们", title(about));
 
         click(about.findViewById(R.id.l_statement));
-        Activity statement = start(StatementActivity.class, nextStarted());
+        Activity statement = start(started, StatementActivity.class, nextStarted());
         assertEquals("平台声明", title(statement));
 
         for (Activity page : new Activity[] {statement, about, settings}) {
@@ -77,7 +77,7 @@ public class SettingsPagesTest {
 
     @Test
     public void loginPageShowsItsTitleAndBackClosesIt() {
-        Activity login = start(LoginActivity.class, null);
+        Activity login = start(started, LoginActivity.class, null);
         assertEquals("登录", title(login));
 
         click(login.findViewById(R.id.iv_back));
@@ -85,7 +85,8 @@ public class SettingsPagesTest {
         assertTrue(login.isFinishing());
     }
 
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
+    /** Starts the activity for the intent it was started with (null: none), first in the list. */
+    static <T extends Activity> T start(List<ActivityController<?>> started, Class<T> type, Intent intent) {
         if (intent != null) {
             assertEquals(type.getName(), intent.getComponent().getClassName());
         }

@@ -3,7 +3,12 @@ package com.selvonix.liangxuan;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.HttpUrl;
@@ -11,8 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
 /**
- * Starts the stand-in server on the port of the app's base_url setting, and waits for answers that
- * arrive on background threads and are handed to the main looper.
+ * Starts the stand-in server on the port of the app's base_url setting, waits for answers that
+ * arrive on background threads and are handed to the main looper, and pulls a list as a finger does.
  */
 public final class TestSupport {
     private TestSupport() {
@@ -39,5 +44,21 @@ public final class TestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Drags the list's end by 300 px past its edge in its PtrLayout, lets go, and waits out Ptr's delay. */
+    public static void pull(RecyclerView rv, boolean down) {
+        View ptr = (View) rv.getParent();
+        rv.scrollToPosition(down ? 0 : rv.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        float from = down ? 100 : 400;
+        float to = down ? 400 : 100;
+        long t = SystemClock.uptimeMillis();
+        ptr.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            ptr.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 50, from + (to - from) * i / 10, 0));
+        }
+        ptr.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 50, to, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
     }
 }

@@ -65,11 +65,11 @@ public class ListTabTest {
         TestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 20);
         assertEquals(all.subList(0, 20), shownTitles(list));
 
-        RecommendScreensTest.pullUp(list);
+        TestSupport.pull(list, false);
         TestSupport.waitUntil(() -> list.getAdapter().getItemCount() > 20);
         assertEquals(all, shownTitles(list));
         // The page after the last one is empty: the list stays as it is.
-        RecommendScreensTest.pullUp(list);
+        TestSupport.pull(list, false);
         RecommendScreensTest.idleAWhile();
         assertEquals(all, shownTitles(list));
 

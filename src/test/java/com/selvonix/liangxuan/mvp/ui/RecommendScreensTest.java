@@ -6,12 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,7 +32,6 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -86,7 +83,7 @@ public class RecommendScreensTest {
         assertEquals(expected, shownTitles(rv));
         assertEquals(goodsOf(entry.getMaterialId()).get(0).get("coupon").getAsDouble() + "元券", text(row(rv, 0), R.id.tv_coupon));
         // Fewer goods than a page: the next page is empty and the list stays as it is.
-        pullUp(rv);
+        TestSupport.pull(rv, false);
         idleAWhile();
         assertEquals(expected, shownTitles(rv));
     }
@@ -129,7 +126,7 @@ public class RecommendScreensTest {
         RecyclerView rv = tabList(pager, 1);
         List<String> all = titlesOf(entry.getMaterialId());
         TestSupport.waitUntil(() -> rv.getAdapter().getItemCount() == 20);
-        pullUp(rv);
+        TestSupport.pull(rv, false);
         TestSupport.waitUntil(() -> rv.getAdapter().getItemCount() > 20);
         assertEquals(all, shownTitles(rv));
     }
@@ -155,7 +152,7 @@ public class RecommendScreensTest {
         String base = RuntimeEnvironment.getApplication().getString(R.string.base_url);
         assertEquals(base.replace("http:", "https:") + "item/" + first.get("id").getAsString(), opened.getDataString());
 
-        pullUp(rv);
+        TestSupport.pull(rv, false);
         idleAWhile();
         assertEquals(goods.size(), rv.getAdapter().getItemCount());
     }
@@ -226,27 +223,6 @@ public class RecommendScreensTest {
     static String text(Object parent, int id) {
         View view = parent instanceof Activity ? ((Activity) parent).findViewById(id) : ((View) parent).findViewById(id);
         return ((TextView) view).getText().toString();
-    }
-
-    /** Scrolls the list to its end and pulls its PtrLayout up past the threshold, as a finger does. */
-    static void pullUp(RecyclerView rv) {
-        View ptr = (View) rv.getParent();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        while (rv.canScrollVertically(1)) {
-            rv.scrollBy(0, rv.getHeight());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        long t = SystemClock.uptimeMillis();
-        float x = ptr.getWidth() / 2f;
-        float y = ptr.getHeight() - 10;
-        for (float[] e : Arrays.asList(new float[]{MotionEvent.ACTION_DOWN, y}, new float[]{MotionEvent.ACTION_MOVE, y - 30},
-                new float[]{MotionEvent.ACTION_MOVE, y - 300}, new float[]{MotionEvent.ACTION_UP, y - 300})) {
-            MotionEvent event = MotionEvent.obtain(t, t, (int) e[0], x, e[1], 0);
-            ptr.dispatchTouchEvent(event);
-            event.recycle();
-        }
-        // Ptr hands the pull-up to the screen 1.5 s later.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
     }
 
     /** Lets an answer that changes nothing arrive: the local server answers well within this. */

@@ -6,15 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.biao.pulltorefresh.PtrLayout;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -138,13 +135,13 @@ public class HomeTabTest {
 
         List<String> both = new ArrayList<>(page1);
         both.addAll(titles(post("Tbk/DgMaterialOptimus", search("女装", "tk_rate_des", 2))));
-        pull(featured.pullPtr, rv, false);
+        TestSupport.pull(rv, false);
         TestSupport.waitUntil(() -> adapter.getItemCount() == 1 + both.size());
         assertEquals(both, goods(adapter));
 
         // A pull-down reloads the head: it shows the saved head, then saves the fresh one again.
         SPUtils.getInstance("nameCacheFeature").put("keyCacheFeatureHead", "{\"list\":[]}");
-        pull(featured.pullPtr, rv, true);
+        TestSupport.pull(rv, true);
         TestSupport.waitUntil(() -> SPUtils.getInstance("nameCacheFeature").getString("keyCacheFeatureHead").contains("banner"));
         assertEquals(head.size(), ((List<?>) adapter.getItem(0)).size());
     }
@@ -177,7 +174,7 @@ public class HomeTabTest {
         List<String> both = titles(post("Tbk/DgMaterialOptimus", search("女装", "price_asc", 1)));
         TestSupport.waitUntil(() -> goods(adapter).equals(both));
         both.addAll(titles(post("Tbk/DgMaterialOptimus", search("女装", "price_asc", 2))));
-        pull(tab.pullPtr, rv, false);
+        TestSupport.pull(rv, false);
         TestSupport.waitUntil(() -> goods(adapter).equals(both));
     }
 
@@ -202,21 +199,6 @@ public class HomeTabTest {
         TextView title = opened.get().findViewById(R.id.tv_title);
         TestSupport.waitUntil(() -> entry.getAsJsonObject().get("couponName").getAsString().equals(title.getText().toString()));
         opened.destroy();
-    }
-
-    /** Drags the list's end by 300 px past its edge, lets go, and waits out Ptr's delay. */
-    private static void pull(PtrLayout ptr, RecyclerView rv, boolean down) {
-        rv.scrollToPosition(down ? 0 : rv.getAdapter().getItemCount() - 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        float from = down ? 100 : 400;
-        float to = down ? 400 : 100;
-        long t = SystemClock.uptimeMillis();
-        ptr.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, from, 0));
-        for (int i = 1; i <= 10; i++) {
-            ptr.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 50, from + (to - from) * i / 10, 0));
-        }
-        ptr.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 50, to, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
     }
 
     private static List<String> goods(BaseRecyclerAdapter<?> adapter) {
