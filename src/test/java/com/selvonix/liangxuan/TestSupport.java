@@ -16,14 +16,19 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
 /**
- * Starts the stand-in server on the port of the app's base_url setting, waits for answers that
- * arrive on background threads and are handed to the main looper, and pulls a list as a finger does.
+ * Starts the stand-in server on the port of the app's base_url setting (a crash on the main thread
+ * failing the test), waits for answers that arrive on background threads and are handed to the
+ * main looper, and pulls a list as a finger does.
  */
 public final class TestSupport {
     private TestSupport() {
     }
 
     public static void startServer() {
+        // An exception left uncaught on the main thread ends the app, so it fails the test.
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> {
+            throw new AssertionError(e);
+        });
         StubServer.start(HttpUrl.get(RuntimeEnvironment.getApplication().getString(R.string.base_url)).port());
     }
 

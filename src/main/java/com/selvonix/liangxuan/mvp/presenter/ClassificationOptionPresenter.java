@@ -92,7 +92,7 @@ public class ClassificationOptionPresenter extends BasePresenter<DgMaterialContr
                         }
 
                         // A null or empty list shows nothing and does not advance pageNo.
-                        if (result.getData().getResult_list() != null &&
+                        if (result.getData() != null && result.getData().getResult_list() != null &&
                                 result.getData().getResult_list().size() > 0) {
                             mRootView.showDgMaterialList(result.getData().getResult_list());
                             pageNo++;

@@ -94,7 +94,7 @@ public class CostEffectivePresenter extends BasePresenter<CostEffectiveContract.
                             return;
                         }
 
-                        if (result.getData().getResult_list() != null &&
+                        if (result.getData() != null && result.getData().getResult_list() != null &&
                                 result.getData().getResult_list().size() > 0) {
                             mRootView.showCostEffectiveList(result.getData().getResult_list());
                             pageNo++;

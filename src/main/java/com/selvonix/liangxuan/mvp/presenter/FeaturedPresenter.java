@@ -92,7 +92,7 @@ public class FeaturedPresenter extends BasePresenter<DgMaterialCollingateContrac
                             return;
                         }
 
-                        if (result.getData().getResult_list() != null &&
+                        if (result.getData() != null && result.getData().getResult_list() != null &&
                                 result.getData().getResult_list().size() > 0) {
                             mRootView.showDgMaterialCollingateList(result.getData().getResult_list());
                             pageNo++;

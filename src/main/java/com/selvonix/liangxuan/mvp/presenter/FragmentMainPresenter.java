@@ -77,7 +77,7 @@ public class FragmentMainPresenter extends BasePresenter<RecommendContract.Model
                         if (result.getCode() != 0) {
                             return;
                         }
-                        if (result.getData().getList() != null && result.getData().getList().size() > 0) {
+                        if (result.getData() != null && result.getData().getList() != null && result.getData().getList().size() > 0) {
                             // When cached entries are already shown, the fresh list is only saved.
                             // It appears on the next call rather than now.
                             if (!hasCache) {

@@ -91,7 +91,7 @@ public class ListPresenter extends BasePresenter<DgOptimusContract.Model, DgOpti
                             return;
                         }
 
-                        if (result.getData().getResult_list() != null &&
+                        if (result.getData() != null && result.getData().getResult_list() != null &&
                                 result.getData().getResult_list().size() > 0) {
                             mRootView.showDgOptimusList(result.getData().getResult_list());
                             pageNo++;

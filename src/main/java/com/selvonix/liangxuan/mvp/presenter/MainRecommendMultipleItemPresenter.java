@@ -81,7 +81,7 @@ public class MainRecommendMultipleItemPresenter extends BasePresenter<DgOptimusS
                         // Only code 0 counts as success; other codes show nothing and leave pageNo
                         // as it was.
                         if (bean.getCode() == 0) {
-                            if (bean.getData().getResult_list() != null && bean.getData().getResult_list().size() > 0) {
+                            if (bean.getData() != null && bean.getData().getResult_list() != null && bean.getData().getResult_list().size() > 0) {
                                 mRootView.showDgOptimusSearchList(bean.getData().getResult_list());
                                 // Advanced only after a non-empty page is shown, so an empty or
                                 // failed reply makes the next call request the same page again.

@@ -79,7 +79,7 @@ public class MainRecommendPresenter extends BasePresenter<DgOptimusPagingContrac
                         // Any code other than 0 is dropped without reaching the view, and pageNo
                         // stays put.
                         if (bean.getCode() == 0) {
-                            if (bean.getData().getResult_list() != null && bean.getData().getResult_list().size() > 0) {
+                            if (bean.getData() != null && bean.getData().getResult_list() != null && bean.getData().getResult_list().size() > 0) {
                                 mRootView.showDgOptimusPage(bean.getData().getResult_list());
                                 // Moved on only after the view has the page, so an empty list or a
                                 // failure leaves the next call on the same page.

@@ -207,7 +207,7 @@ public class MainTabPresenter extends BasePresenter<CategoryDgMaterialContract.M
 
                     public void onSuccess(DgMaterialOptimusBean bean) {
                         if (bean.getCode() == 0) {
-                            if (bean.getData().getResult_list() != null && bean.getData().getResult_list().size() > 0) {
+                            if (bean.getData() != null && bean.getData().getResult_list() != null && bean.getData().getResult_list().size() > 0) {
                                 mRootView.showDgMaterialTabList(bean.getData().getResult_list());
                                 pageNo++;
                             }

@@ -135,7 +135,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
                     public void handleResult(DgMaterialOptimusBean list) {
                         // The view is called only when code is 0 and the list has at least one
                         // item. Otherwise nothing is shown and pageNo stays put.
-                        if (list.getCode() == 0 && list.getData().getResult_list() != null && list.getData().getResult_list().size() > 0) {
+                        if (list.getCode() == 0 && list.getData() != null && list.getData().getResult_list() != null && list.getData().getResult_list().size() > 0) {
                             mRootView.showSearchMaterialList(list.getData().getResult_list());
                             // Advanced after showing the page, so the next call fetches the
                             // following page.
@@ -214,7 +214,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
                     }
 
                     public void handleResult(DgMaterialOptimusBean list) {
-                        if (list.getCode() == 0 && list.getData().getResult_list() != null && list.getData().getResult_list().size() > 0) {
+                        if (list.getCode() == 0 && list.getData() != null && list.getData().getResult_list() != null && list.getData().getResult_list().size() > 0) {
                             mRootView.showSearchMaterialList(list.getData().getResult_list());
                             pageNo++;
                             // Saved only when a login user id is present and the page is

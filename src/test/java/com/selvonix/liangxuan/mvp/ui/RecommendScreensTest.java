@@ -19,9 +19,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selvonix.liangxuan.R;
 import com.selvonix.liangxuan.TestSupport;
+import com.selvonix.liangxuan.mvp.contract.CostEffectiveContract;
 import com.selvonix.liangxuan.mvp.model.data.beans.CollingateListBean;
 import com.selvonix.liangxuan.mvp.model.data.beans.CostEffectiveBean;
 import com.selvonix.liangxuan.mvp.model.data.beans.DgOptimusMaterialBean;
+import com.selvonix.liangxuan.mvp.presenter.CostEffectivePresenter;
 import com.selvonix.liangxuan.mvp.ui.activity.CostEffectiveActivity;
 import com.selvonix.liangxuan.mvp.ui.activity.MainRecommendActivity;
 import com.selvonix.liangxuan.mvp.ui.activity.MainRecommendMultipleActivity;
@@ -34,6 +36,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -153,6 +157,20 @@ public class RecommendScreensTest {
         assertEquals(base.replace("http:", "https:") + "item/" + first.get("id").getAsString(), opened.getDataString());
 
         TestSupport.pull(rv, false);
+        idleAWhile();
+        assertEquals(goods.size(), rv.getAdapter().getItemCount());
+
+        // A code-0 answer without data shows nothing more.
+        new CostEffectivePresenter(new CostEffectiveContract.Model() {
+            @Override
+            public Observable<CostEffectiveBean> getCostEffectiveList(RequestBody requestBody) {
+                return Observable.just(new CostEffectiveBean());
+            }
+
+            @Override
+            public void onDestroy() {
+            }
+        }, (CostEffectiveActivity) controller.get()).searchMaterials(String.valueOf(entry.getMaterialId()));
         idleAWhile();
         assertEquals(goods.size(), rv.getAdapter().getItemCount());
     }

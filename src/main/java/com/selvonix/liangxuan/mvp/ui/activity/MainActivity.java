@@ -244,7 +244,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements CartCon
 
     @Override
     protected void onDestroy() {
-        // The trade SDK is torn down before the base class runs its own destroy steps.
+        // The login callback is dropped and the trade SDK torn down before the base class runs its
+        // own destroy steps.
+        MemberSDK.getService(LoginService.class).setLoginCallback(null);
         AlibcTradeSDK.destory();
         super.onDestroy();
     }

@@ -20,6 +20,8 @@ import com.jess.arms.base.BaseActivity;
  */
 public class SplashActivity extends BaseActivity<SplashPresenter>
         implements AboutContract.View2 {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_splash;
@@ -37,14 +39,21 @@ public class SplashActivity extends BaseActivity<SplashPresenter>
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // 3000 ms on the main looper. finish() follows the start, so Back from MainActivity does
-        // not return here.
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        // 3000 ms on the main looper, cancelled in onDestroy. finish() follows the start, so Back
+        // from MainActivity does not return here.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 com.jess.arms.c.a_2.a(new Intent(SplashActivity.this, MainActivity.class));
                 SplashActivity.this.finish();
             }
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash before the delay ends opens nothing.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

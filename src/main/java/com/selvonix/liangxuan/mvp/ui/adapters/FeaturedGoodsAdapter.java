@@ -51,9 +51,9 @@ public class FeaturedGoodsAdapter extends BaseRecyclerAdapter {
         ImageLoader2.loadWithCorners(imageView, getContext(), bean.getPict_url());
 
         // substring，2个参数，起始位置，结束位置（码前不包括改码位 含头不含尾）
-        if (TextUtils.isEmpty(bean.getCoupon_info())&&TextUtils.isEmpty(bean.getCoupon_share_url())) {
-            // No-coupon case, taken only when coupon_info and coupon_share_url are both empty. The
-            // plain zk_final_price is shown, tagged 现价, without the coupon label.
+        if (TextUtils.isEmpty(bean.getCoupon_info())) {
+            // No-coupon case, taken whenever coupon_info is empty, even with a coupon_share_url.
+            // The plain zk_final_price is shown, tagged 现价, without the coupon label.
             holder.setText(R.id.tv_goods_name, bean.getTitle())
                     .setText(R.id.tv_reserve_price, "天猫价：" + bean.getZk_final_price())
                     .setText(R.id.tv_volume, "已售：" + bean.getVolume())
@@ -80,9 +80,8 @@ public class FeaturedGoodsAdapter extends BaseRecyclerAdapter {
             tvXianPrice.setTextColor(getContext().getResources().getColor(R.color.redFF5200));
             tvXianPrice.setBackgroundResource(R.drawable.bg_item_featured);
 
-            // Same parse as in MainTabAdapter: "满20元减5元" gives coupon "5". This branch also runs
-            // when only coupon_share_url is non-empty, so coupon_info must still hold text in this
-            // form.
+            // Same parse as in MainTabAdapter: "满20元减5元" gives coupon "5"; coupon_info must hold
+            // text in this form.
             String coupon = bean.getCoupon_info().substring(bean.getCoupon_info().lastIndexOf("元减") + 2, bean.getCoupon_info().length() - 1);
             double zkFinalPrice = NumberUtils.round((Double.parseDouble(bean.getZk_final_price()) - Double.parseDouble(coupon)));
             holder.setText(R.id.tv_goods_name, bean.getTitle())

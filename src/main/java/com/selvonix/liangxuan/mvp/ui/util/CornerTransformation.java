@@ -76,12 +76,12 @@ public class CornerTransformation implements Transformation<Bitmap> {
                 finalHeight = (int) (source.getWidth() * (outHeight / (float) outWidth));
             }
         } else {
-            finalWidth = source.getHeight();
-            finalHeight = source.getHeight();
+            finalWidth = Math.min(source.getWidth(), source.getHeight());
+            finalHeight = finalWidth;
         }
-        // The radius is set for the displayed size and is scaled here to crop pixels. Radius 14,
-        // crop height 200 and target height 100 give 28.
-        radius *= (float) finalHeight / outHeight;
+        // The radius is set for the displayed size and is scaled here to crop pixels, for this run
+        // only. Radius 14, crop height 200 and target height 100 give 28.
+        float radius = this.radius * finalHeight / outHeight;
 
         // Reuses a pooled bitmap of the crop size when one exists, otherwise allocates a new one.
         Bitmap outBitmap = bitmapPool.get(finalWidth, finalHeight, Bitmap.Config.ARGB_8888);

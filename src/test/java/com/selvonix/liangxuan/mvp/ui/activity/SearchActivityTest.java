@@ -3,8 +3,10 @@ package com.selvonix.liangxuan.mvp.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -110,6 +112,7 @@ public class SearchActivityTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void sortHeadersAndCouponFilterRestartTheList() {
         start();
         search("男装");
@@ -119,6 +122,18 @@ public class SearchActivityTest {
         assertFalse(filter.isSelected());
         // Without the coupon filter the fifth 男装 goods, which has no coupon, comes too.
         TestSupport.waitUntil(() -> shown().size() == 5);
+        // Goods with a coupon link but no coupon text show their plain price.
+        ResultListBean linked = new ResultListBean();
+        linked.setZk_final_price("9.9");
+        linked.setCoupon_info("");
+        linked.setCoupon_share_url("//coupon/1");
+        RecyclerView rv = activity.findViewById(R.id.rv);
+        ((BaseRecyclerAdapter<ResultListBean>) rv.getAdapter()).addItem(linked);
+        rv.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = rv.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("现价", ((TextView) row.findViewById(R.id.tv_zk_final_price_tag)).getText().toString());
+        assertEquals("9.9", ((TextView) row.findViewById(R.id.tv_zk_final_price)).getText().toString());
 
         search("女装");
         TestSupport.waitUntil(() -> shown().size() == 20);

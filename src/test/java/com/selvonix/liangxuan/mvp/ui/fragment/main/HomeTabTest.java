@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -13,13 +14,18 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selvonix.liangxuan.R;
 import com.selvonix.liangxuan.TestSupport;
+import com.selvonix.liangxuan.mvp.contract.DgMaterialCollingateContract;
+import com.selvonix.liangxuan.mvp.model.data.beans.CollingateListBean;
 import com.selvonix.liangxuan.mvp.model.data.beans.DgMaterialOptimusBean;
+import com.selvonix.liangxuan.mvp.presenter.FeaturedPresenter;
 import com.selvonix.liangxuan.mvp.ui.activity.ClassificationOptionActivity;
 import com.selvonix.liangxuan.mvp.ui.activity.CostEffectiveActivity;
 import com.selvonix.liangxuan.mvp.ui.activity.MainActivity;
@@ -27,12 +33,14 @@ import com.selvonix.liangxuan.mvp.ui.activity.MainRecommendActivity;
 import com.selvonix.liangxuan.mvp.ui.activity.MainRecommendMultipleActivity;
 import com.selvonix.liangxuan.mvp.ui.adapters.FragmentTitlePagerAdapter;
 import com.selvonix.liangxuan.mvp.ui.adapters.base.BaseRecyclerAdapter;
+import com.selvonix.liangxuan.mvp.ui.util.CornerTransformation;
 
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.Observable;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -67,7 +75,9 @@ public class HomeTabTest {
 
     @After
     public void tearDown() {
-        controller.destroy();
+        if (controller != null) {
+            controller.destroy();
+        }
     }
 
     private void startMain() {
@@ -139,11 +149,40 @@ public class HomeTabTest {
         TestSupport.waitUntil(() -> adapter.getItemCount() == 1 + both.size());
         assertEquals(both, goods(adapter));
 
+        // A code-0 answer without data shows nothing more.
+        new FeaturedPresenter(new DgMaterialCollingateContract.Model() {
+            @Override
+            public Observable<DgMaterialOptimusBean> getDgMaterialCollingateList(RequestBody requestBody) {
+                return Observable.just(new DgMaterialOptimusBean());
+            }
+
+            @Override
+            public Observable<CollingateListBean> getCollingateList(RequestBody requestBody) {
+                return Observable.empty();
+            }
+
+            @Override
+            public void onDestroy() {
+            }
+        }, featured).loadFeaturedGoods();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(both, goods(adapter));
+
         // A pull-down reloads the head: it shows the saved head, then saves the fresh one again.
         SPUtils.getInstance("nameCacheFeature").put("keyCacheFeatureHead", "{\"list\":[]}");
         TestSupport.pull(rv, true);
         TestSupport.waitUntil(() -> SPUtils.getInstance("nameCacheFeature").getString("keyCacheFeatureHead").contains("banner"));
         assertEquals(head.size(), ((List<?>) adapter.getItem(0)).size());
+    }
+
+    @Test
+    public void roundedGoodsImagesAreCentreCropsOfTheirSource() {
+        // A tall source shown square gives the square of its width, not of its height.
+        Bitmap tall = Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888);
+        Bitmap shown = new CornerTransformation(RuntimeEnvironment.getApplication(), 10).transform(RuntimeEnvironment.getApplication(),
+                BitmapResource.obtain(tall, Glide.get(RuntimeEnvironment.getApplication()).getBitmapPool()), 50, 50).get();
+        assertEquals(100, shown.getWidth());
+        assertEquals(100, shown.getHeight());
     }
 
     @Test
