@@ -51,6 +51,19 @@ public final class TestSupport {
         }
     }
 
+    /** Lets an answer that changes nothing arrive: the local server answers well within this. */
+    public static void idleAWhile() {
+        long end = System.currentTimeMillis() + 1500;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     /** Drags the list's end by 300 px past its edge in its PtrLayout, lets go, and waits out Ptr's delay. */
     public static void pull(RecyclerView rv, boolean down) {
         View ptr = (View) rv.getParent();

@@ -70,7 +70,7 @@ public class ListTabTest {
         assertEquals(all, shownTitles(list));
         // The page after the last one is empty: the list stays as it is.
         TestSupport.pull(list, false);
-        RecommendScreensTest.idleAWhile();
+        TestSupport.idleAWhile();
         assertEquals(all, shownTitles(list));
 
         list.scrollToPosition(0);

@@ -88,7 +88,7 @@ public class RecommendScreensTest {
         assertEquals(goodsOf(entry.getMaterialId()).get(0).get("coupon").getAsDouble() + "元券", text(row(rv, 0), R.id.tv_coupon));
         // Fewer goods than a page: the next page is empty and the list stays as it is.
         TestSupport.pull(rv, false);
-        idleAWhile();
+        TestSupport.idleAWhile();
         assertEquals(expected, shownTitles(rv));
     }
 
@@ -157,7 +157,7 @@ public class RecommendScreensTest {
         assertEquals(base.replace("http:", "https:") + "item/" + first.get("id").getAsString(), opened.getDataString());
 
         TestSupport.pull(rv, false);
-        idleAWhile();
+        TestSupport.idleAWhile();
         assertEquals(goods.size(), rv.getAdapter().getItemCount());
 
         // A code-0 answer without data shows nothing more.
@@ -171,7 +171,7 @@ public class RecommendScreensTest {
             public void onDestroy() {
             }
         }, (CostEffectiveActivity) controller.get()).searchMaterials(String.valueOf(entry.getMaterialId()));
-        idleAWhile();
+        TestSupport.idleAWhile();
         assertEquals(goods.size(), rv.getAdapter().getItemCount());
     }
 
@@ -241,18 +241,5 @@ public class RecommendScreensTest {
     static String text(Object parent, int id) {
         View view = parent instanceof Activity ? ((Activity) parent).findViewById(id) : ((View) parent).findViewById(id);
         return ((TextView) view).getText().toString();
-    }
-
-    /** Lets an answer that changes nothing arrive: the local server answers well within this. */
-    static void idleAWhile() {
-        long end = System.currentTimeMillis() + 1500;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -165,7 +166,7 @@ public class HomeTabTest {
             public void onDestroy() {
             }
         }, featured).loadFeaturedGoods();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        TestSupport.idleAWhile();
         assertEquals(both, goods(adapter));
 
         // A pull-down reloads the head: it shows the saved head, then saves the fresh one again.
@@ -178,9 +179,10 @@ public class HomeTabTest {
     @Test
     public void roundedGoodsImagesAreCentreCropsOfTheirSource() {
         // A tall source shown square gives the square of its width, not of its height.
+        Context app = RuntimeEnvironment.getApplication();
         Bitmap tall = Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888);
-        Bitmap shown = new CornerTransformation(RuntimeEnvironment.getApplication(), 10).transform(RuntimeEnvironment.getApplication(),
-                BitmapResource.obtain(tall, Glide.get(RuntimeEnvironment.getApplication()).getBitmapPool()), 50, 50).get();
+        Bitmap shown = new CornerTransformation(app, 10)
+                .transform(app, BitmapResource.obtain(tall, Glide.get(app).getBitmapPool()), 50, 50).get();
         assertEquals(100, shown.getWidth());
         assertEquals(100, shown.getHeight());
     }
