@@ -5,6 +5,7 @@ import android.app.Application;
 import com.blankj.utilcode.util.Utils;
 import com.jess.arms.base.App;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.component.DaggerAppComponent;
 import com.selvonix.liangxuan.app.config.GlobalConfiguration;
 import com.selvonix.liangxuan.app.config.TradeSdkInitializer;
 
@@ -21,9 +22,9 @@ public class LiangXuanApplication extends Application implements App {
         super.onCreate();
         Utils.init(this);
         TradeSdkInitializer.init(this);
-        appComponent = com.jess.arms.a.a.b.k().a(this).a(GlobalConfiguration.module(this)).a();
+        appComponent = DaggerAppComponent.builder().application(this).globalConfigModule(GlobalConfiguration.module(this)).build();
         com.jess.arms.base.a.c appDelegate = new com.jess.arms.base.a.c(this);
-        appComponent.a(appDelegate);
+        appComponent.inject(appDelegate);
         appDelegate.onCreate();
     }
 

@@ -13,42 +13,40 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import okhttp3.OkHttpClient;
 
 /**
- * Stand-in for the MVP framework's application component (implemented by com.jess.arms.a.a.b):
- * the objects every screen's component reads, under the short names its callers use.
+ * Stand-in for the MVP framework's application component (implemented by DaggerAppComponent): the
+ * objects every screen's component reads.
  */
 public interface AppComponent {
-    Application a();
+    Application application();
 
     /** Hands the activity lifecycles to the application delegate. */
-    void a(com.jess.arms.base.a.c delegate);
+    void inject(com.jess.arms.base.a.c delegate);
 
-    /** The app manager. */
-    com.jess.arms.b.d b();
+    com.jess.arms.b.d appManager();
 
-    IRepositoryManager c();
+    IRepositoryManager repositoryManager();
 
-    RxErrorHandler d();
+    RxErrorHandler rxErrorHandler();
 
-    ImageLoader e();
+    ImageLoader imageLoader();
 
-    OkHttpClient f();
+    OkHttpClient okHttpClient();
 
-    Gson g();
+    Gson gson();
 
     /** The cache directory. */
-    File h();
+    File cacheFile();
 
     /** Extras shared across the app. */
-    com.jess.arms.b.a.a_2<String, Object> i();
+    com.jess.arms.b.a.a_2<String, Object> extras();
 
-    com.jess.arms.b.a.a_2.a_3 j();
+    com.jess.arms.b.a.a_2.a_3 cacheFactory();
 
-    /** Builder: a(Application), a(module), then a() builds. */
-    interface a_3 {
-        a_3 a(Application application);
+    interface Builder {
+        Builder application(Application application);
 
-        a_3 a(com.jess.arms.a.b.m module);
+        Builder globalConfigModule(com.jess.arms.di.module.GlobalConfigModule module);
 
-        AppComponent a();
+        AppComponent build();
     }
 }

@@ -3,6 +3,7 @@ package com.selvonix.liangxuan.app.config;
 import android.content.Context;
 import android.util.Log;
 
+import com.jess.arms.di.module.GlobalConfigModule;
 import com.selvonix.liangxuan.R;
 
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
@@ -13,11 +14,11 @@ import okhttp3.HttpUrl;
  * what is done with a request error.
  */
 public final class GlobalConfiguration {
-    public static com.jess.arms.a.b.m module(Context context) {
+    public static GlobalConfigModule module(Context context) {
         ResponseErrorListener errorListener = (errorContext, t) -> {
             Log.w("GlobalConfiguration", "request failed", t);
             com.jess.arms.c.a_2.a(errorContext.getString(R.string.tx_request_failed));
         };
-        return new com.jess.arms.a.b.m(HttpUrl.get(context.getString(R.string.base_url)), errorListener);
+        return new GlobalConfigModule(HttpUrl.get(context.getString(R.string.base_url)), errorListener);
     }
 }

@@ -124,7 +124,7 @@ public final class CostEffectiveActivityComponent implements CostEffectiveActivi
         @Override
         public Application get() {
             return Preconditions.checkNotNull(
-                    appComponent.a(),
+                    appComponent.application(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -139,7 +139,7 @@ public final class CostEffectiveActivityComponent implements CostEffectiveActivi
         @Override
         public d get() {
             return Preconditions.checkNotNull(
-                    appComponent.b(),
+                    appComponent.appManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -154,7 +154,7 @@ public final class CostEffectiveActivityComponent implements CostEffectiveActivi
         @Override
         public IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.c(),
+                    appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -169,7 +169,7 @@ public final class CostEffectiveActivityComponent implements CostEffectiveActivi
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.d(),
+                    appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -184,7 +184,7 @@ public final class CostEffectiveActivityComponent implements CostEffectiveActivi
         @Override
         public ImageLoader get() {
             return Preconditions.checkNotNull(
-                    appComponent.e(),
+                    appComponent.imageLoader(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -199,7 +199,7 @@ public final class CostEffectiveActivityComponent implements CostEffectiveActivi
         @Override
         public Gson get() {
             return Preconditions.checkNotNull(
-                    appComponent.g(),
+                    appComponent.gson(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -155,15 +155,15 @@ public final class DaggerFeedBackComponent implements FeedBackActivityInjector {
 
     @Override
     public Application get() {
-      // A null from appComponent.a() throws NullPointerException with this message, on each call.
+      // A null from appComponent.application() throws NullPointerException with this message, on each call.
       return Preconditions.checkNotNull(
-          appComponent.a(),
+          appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same read-through pattern, backed by appComponent.c().
+   * Same read-through pattern, backed by appComponent.repositoryManager().
    */
   private static class AppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
@@ -175,7 +175,7 @@ public final class DaggerFeedBackComponent implements FeedBackActivityInjector {
     @Override
     public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.c(),
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -190,7 +190,7 @@ public final class DaggerFeedBackComponent implements FeedBackActivityInjector {
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.d(),
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -205,7 +205,7 @@ public final class DaggerFeedBackComponent implements FeedBackActivityInjector {
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.g(),
+          appComponent.gson(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -220,7 +220,7 @@ public final class DaggerFeedBackComponent implements FeedBackActivityInjector {
     @Override
     public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.e(),
+          appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -235,7 +235,7 @@ public final class DaggerFeedBackComponent implements FeedBackActivityInjector {
     @Override
     public d get() {
       return Preconditions.checkNotNull(
-          appComponent.b(),
+          appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

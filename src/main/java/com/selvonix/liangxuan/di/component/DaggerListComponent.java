@@ -156,15 +156,15 @@ public final class DaggerListComponent implements ListFragmentInjector {
 
     @Override
     public Application get() {
-      // A null from appComponent.a() throws NullPointerException with this message, on each call.
+      // A null from appComponent.application() throws NullPointerException with this message, on each call.
       return Preconditions.checkNotNull(
-          appComponent.a(),
+          appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same read-through pattern, backed by appComponent.c().
+   * Same read-through pattern, backed by appComponent.repositoryManager().
    */
   private static class AppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
@@ -176,7 +176,7 @@ public final class DaggerListComponent implements ListFragmentInjector {
     @Override
     public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.c(),
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -191,7 +191,7 @@ public final class DaggerListComponent implements ListFragmentInjector {
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.d(),
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -206,7 +206,7 @@ public final class DaggerListComponent implements ListFragmentInjector {
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.g(),
+          appComponent.gson(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -221,7 +221,7 @@ public final class DaggerListComponent implements ListFragmentInjector {
     @Override
     public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.e(),
+          appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -236,7 +236,7 @@ public final class DaggerListComponent implements ListFragmentInjector {
     @Override
     public d get() {
       return Preconditions.checkNotNull(
-          appComponent.b(),
+          appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -181,7 +181,7 @@ public final class MainRecommendActivityComponent implements MainRecommendActivi
 
         public IRepositoryManager provideCache() {
             return Preconditions.checkNotNull(
-                    appComponent.c(),
+                    appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
 
@@ -204,7 +204,7 @@ public final class MainRecommendActivityComponent implements MainRecommendActivi
 
         public Gson provideGson() {
             return Preconditions.checkNotNull(
-                    appComponent.g(),
+                    appComponent.gson(),
                     "Cannot return null from a non-@Nullable component method");
         }
 
@@ -223,7 +223,7 @@ public final class MainRecommendActivityComponent implements MainRecommendActivi
 
         public Application provideApplication() {
             return Preconditions.checkNotNull(
-                    appComponent.a(),
+                    appComponent.application(),
                     "Cannot return null from a non-@Nullable component method");
         }
 
@@ -242,7 +242,7 @@ public final class MainRecommendActivityComponent implements MainRecommendActivi
 
         public d provideAppManager() {
             return Preconditions.checkNotNull(
-                    appComponent.b(),
+                    appComponent.appManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
 
@@ -261,7 +261,7 @@ public final class MainRecommendActivityComponent implements MainRecommendActivi
 
         public ImageLoader provideImageLoader() {
             return Preconditions.checkNotNull(
-                    appComponent.e(),
+                    appComponent.imageLoader(),
                     "Cannot return null from a non-@Nullable component method");
         }
 
@@ -280,7 +280,7 @@ public final class MainRecommendActivityComponent implements MainRecommendActivi
 
         public RxErrorHandler provideRxErrorHandler() {
             return Preconditions.checkNotNull(
-                    appComponent.d(),
+                    appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
 

@@ -179,7 +179,7 @@ public final class MainRecommendMultipleActivityComponent implements MainRecomme
 
         public IRepositoryManager provideCache() {
             return Preconditions.checkNotNull(
-                    appComponent.c(),
+                    appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
 
@@ -202,7 +202,7 @@ public final class MainRecommendMultipleActivityComponent implements MainRecomme
 
         public Gson provideGson() {
             return Preconditions.checkNotNull(
-                    appComponent.g(),
+                    appComponent.gson(),
                     "Cannot return null from a non-@Nullable component method");
         }
 
@@ -225,7 +225,7 @@ public final class MainRecommendMultipleActivityComponent implements MainRecomme
 
         public Application provideApplication() {
             return Preconditions.checkNotNull(
-                    appComponent.a(),
+                    appComponent.application(),
                     "Cannot return null from a non-@Nullable component method");
         }
 
@@ -244,7 +244,7 @@ public final class MainRecommendMultipleActivityComponent implements MainRecomme
 
         public d provideAppManager() {
             return Preconditions.checkNotNull(
-                    appComponent.b(),
+                    appComponent.appManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
 
@@ -263,7 +263,7 @@ public final class MainRecommendMultipleActivityComponent implements MainRecomme
 
         public ImageLoader provideImageLoader() {
             return Preconditions.checkNotNull(
-                    appComponent.e(),
+                    appComponent.imageLoader(),
                     "Cannot return null from a non-@Nullable component method");
         }
 
@@ -282,7 +282,7 @@ public final class MainRecommendMultipleActivityComponent implements MainRecomme
 
         public RxErrorHandler provideRxErrorHandler() {
             return Preconditions.checkNotNull(
-                    appComponent.d(),
+                    appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
 

@@ -183,7 +183,7 @@ public final class MainRecommendMultipleItemFragmentComponent implements MainRec
 
         public IRepositoryManager provideCache() {
             return Preconditions.checkNotNull(
-                    appComponent.c(),
+                    appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
 
@@ -206,7 +206,7 @@ public final class MainRecommendMultipleItemFragmentComponent implements MainRec
 
         public Gson provideGson() {
             return Preconditions.checkNotNull(
-                    appComponent.g(),
+                    appComponent.gson(),
                     "Cannot return null from a non-@Nullable component method");
         }
 
@@ -229,7 +229,7 @@ public final class MainRecommendMultipleItemFragmentComponent implements MainRec
 
         public Application provideApplication() {
             return Preconditions.checkNotNull(
-                    appComponent.a(),
+                    appComponent.application(),
                     "Cannot return null from a non-@Nullable component method");
         }
 
@@ -248,7 +248,7 @@ public final class MainRecommendMultipleItemFragmentComponent implements MainRec
 
         public d provideAppManager() {
             return Preconditions.checkNotNull(
-                    appComponent.b(),
+                    appComponent.appManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
 
@@ -267,7 +267,7 @@ public final class MainRecommendMultipleItemFragmentComponent implements MainRec
 
         public ImageLoader provideImageLoader() {
             return Preconditions.checkNotNull(
-                    appComponent.e(),
+                    appComponent.imageLoader(),
                     "Cannot return null from a non-@Nullable component method");
         }
 
@@ -286,7 +286,7 @@ public final class MainRecommendMultipleItemFragmentComponent implements MainRec
 
         public RxErrorHandler provideRxErrorHandler() {
             return Preconditions.checkNotNull(
-                    appComponent.d(),
+                    appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
 

@@ -176,7 +176,7 @@ public final class MainTabFragmentComponent implements MainTabFragmentInjector {
 
         public IRepositoryManager provideCache() {
             return Preconditions.checkNotNull(
-                    appComponent.c(),
+                    appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
 
@@ -199,7 +199,7 @@ public final class MainTabFragmentComponent implements MainTabFragmentInjector {
 
         public Gson provideGson() {
             return Preconditions.checkNotNull(
-                    appComponent.g(),
+                    appComponent.gson(),
                     "Cannot return null from a non-@Nullable component method");
         }
 
@@ -218,7 +218,7 @@ public final class MainTabFragmentComponent implements MainTabFragmentInjector {
 
         public Application provideApplication() {
             return Preconditions.checkNotNull(
-                    appComponent.a(),
+                    appComponent.application(),
                     "Cannot return null from a non-@Nullable component method");
         }
 
@@ -237,7 +237,7 @@ public final class MainTabFragmentComponent implements MainTabFragmentInjector {
 
         public d provideAppManager() {
             return Preconditions.checkNotNull(
-                    appComponent.b(),
+                    appComponent.appManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
 
@@ -256,7 +256,7 @@ public final class MainTabFragmentComponent implements MainTabFragmentInjector {
 
         public ImageLoader provideImageLoader() {
             return Preconditions.checkNotNull(
-                    appComponent.e(),
+                    appComponent.imageLoader(),
                     "Cannot return null from a non-@Nullable component method");
         }
 
@@ -275,7 +275,7 @@ public final class MainTabFragmentComponent implements MainTabFragmentInjector {
 
         public RxErrorHandler provideRxErrorHandler() {
             return Preconditions.checkNotNull(
-                    appComponent.d(),
+                    appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
 

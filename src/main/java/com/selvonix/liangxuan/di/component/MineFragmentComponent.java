@@ -177,7 +177,7 @@ public final class MineFragmentComponent implements MineFragmentInjector {
 
         public IRepositoryManager provideCache() {
             return Preconditions.checkNotNull(
-                    appComponent.c(),
+                    appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
 
@@ -200,7 +200,7 @@ public final class MineFragmentComponent implements MineFragmentInjector {
 
         public Gson provideGson() {
             return Preconditions.checkNotNull(
-                    appComponent.g(),
+                    appComponent.gson(),
                     "Cannot return null from a non-@Nullable component method");
         }
 
@@ -219,7 +219,7 @@ public final class MineFragmentComponent implements MineFragmentInjector {
 
         public Application provideApplication() {
             return Preconditions.checkNotNull(
-                    appComponent.a(),
+                    appComponent.application(),
                     "Cannot return null from a non-@Nullable component method");
         }
 
@@ -238,7 +238,7 @@ public final class MineFragmentComponent implements MineFragmentInjector {
 
         public d provideAppManager() {
             return Preconditions.checkNotNull(
-                    appComponent.b(),
+                    appComponent.appManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
 
@@ -257,7 +257,7 @@ public final class MineFragmentComponent implements MineFragmentInjector {
 
         public ImageLoader provideImageLoader() {
             return Preconditions.checkNotNull(
-                    appComponent.e(),
+                    appComponent.imageLoader(),
                     "Cannot return null from a non-@Nullable component method");
         }
 
@@ -276,7 +276,7 @@ public final class MineFragmentComponent implements MineFragmentInjector {
 
         public RxErrorHandler provideRxErrorHandler() {
             return Preconditions.checkNotNull(
-                    appComponent.d(),
+                    appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
 

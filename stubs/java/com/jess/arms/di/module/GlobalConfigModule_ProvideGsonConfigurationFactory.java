@@ -1,13 +1,13 @@
 // Stand-in for the MVP framework (com.jess.arms); see the class comment below.
-package com.jess.arms.a.b;
+package com.jess.arms.di.module;
 
 import dagger.internal.Factory;
 
 /**
  * Stand-in for the MVP framework: gives the Gson configuration (none).
  */
-public final class s {
-    public static Factory<a_2.a_3> a(m module) {
+public final class GlobalConfigModule_ProvideGsonConfigurationFactory {
+    public static Factory<AppModule.GsonConfiguration> create(GlobalConfigModule module) {
         return () -> null;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the MVP framework (com.jess.arms); see the class comment below.
-package com.jess.arms.a.b;
+package com.jess.arms.di.module;
 
 import android.app.Application;
 
@@ -13,8 +13,8 @@ import dagger.internal.Factory;
 /**
  * Stand-in for the MVP framework: makes the error handler that hands request errors to the listener.
  */
-public final class f {
-    public static Factory<RxErrorHandler> a(Provider<Application> application, Provider<ResponseErrorListener> listener) {
+public final class ClientModule_ProRxErrorHandlerFactory {
+    public static Factory<RxErrorHandler> create(Provider<Application> application, Provider<ResponseErrorListener> listener) {
         return () -> new RxErrorHandler(application.get(), listener.get());
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the MVP framework (com.jess.arms); see the class comment below.
-package com.jess.arms.a.b;
+package com.jess.arms.di.module;
 
 import android.app.Application;
 
@@ -17,10 +17,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Stand-in for the MVP framework: builds Retrofit on the base URL, answering Observables and
  * reading JSON with the Gson.
  */
-public final class j {
-    public static Factory<Retrofit> a(Provider<Application> application, Provider<e.b> configuration,
-                                      Provider<Retrofit.Builder> builder, Provider<OkHttpClient> client,
-                                      Provider<HttpUrl> baseUrl, Provider<Gson> gson) {
+public final class ClientModule_ProvideRetrofitFactory {
+    public static Factory<Retrofit> create(Provider<Application> application, Provider<ClientModule.RetrofitConfiguration> configuration,
+                                           Provider<Retrofit.Builder> builder, Provider<OkHttpClient> client,
+                                           Provider<HttpUrl> baseUrl, Provider<Gson> gson) {
         return () -> builder.get()
                 .baseUrl(baseUrl.get())
                 .client(client.get())

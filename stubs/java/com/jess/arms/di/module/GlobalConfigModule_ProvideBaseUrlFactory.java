@@ -1,5 +1,5 @@
 // Stand-in for the MVP framework (com.jess.arms); see the class comment below.
-package com.jess.arms.a.b;
+package com.jess.arms.di.module;
 
 import okhttp3.HttpUrl;
 
@@ -8,8 +8,8 @@ import dagger.internal.Factory;
 /**
  * Stand-in for the MVP framework: gives the base URL.
  */
-public final class n {
-    public static Factory<HttpUrl> a(m module) {
+public final class GlobalConfigModule_ProvideBaseUrlFactory {
+    public static Factory<HttpUrl> create(GlobalConfigModule module) {
         return () -> module.baseUrl;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the MVP framework (com.jess.arms); see the class comment below.
-package com.jess.arms.a.b;
+package com.jess.arms.di.module;
 
 import android.app.Application;
 
@@ -8,8 +8,8 @@ import dagger.internal.Factory;
 /**
  * Stand-in for the MVP framework: gives the cache factory (caches in memory).
  */
-public final class o {
-    public static Factory<com.jess.arms.b.a.a_2.a_3> a(m module, javax.inject.Provider<Application> application) {
+public final class GlobalConfigModule_ProvideCacheFactoryFactory {
+    public static Factory<com.jess.arms.b.a.a_2.a_3> create(GlobalConfigModule module, javax.inject.Provider<Application> application) {
         return () -> com.jess.arms.b.a.a_2.Memory::new;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the MVP framework (com.jess.arms); see the class comment below.
-package com.jess.arms.a.b;
+package com.jess.arms.di.module;
 
 import android.support.v4.app.FragmentManager;
 
@@ -11,8 +11,8 @@ import dagger.internal.Factory;
 /**
  * Stand-in for the MVP framework: the further fragment lifecycles (none).
  */
-public final class c {
-    public static Factory<List<FragmentManager.FragmentLifecycleCallbacks>> c() {
+public final class AppModule_ProvideFragmentLifecyclesFactory {
+    public static Factory<List<FragmentManager.FragmentLifecycleCallbacks>> create() {
         return () -> new ArrayList<>();
     }
 }

@@ -1,13 +1,13 @@
 // Stand-in for the MVP framework (com.jess.arms); see the class comment below.
-package com.jess.arms.a.b;
+package com.jess.arms.di.module;
 
 import dagger.internal.Factory;
 
 /**
  * Stand-in for the MVP framework: makes the extras cache.
  */
-public final class b {
-    public static Factory<com.jess.arms.b.a.a_2<String, Object>> a(javax.inject.Provider<com.jess.arms.b.a.a_2.a_3> cacheFactory) {
+public final class AppModule_ProvideExtrasFactory {
+    public static Factory<com.jess.arms.b.a.a_2<String, Object>> create(javax.inject.Provider<com.jess.arms.b.a.a_2.a_3> cacheFactory) {
         return () -> cacheFactory.get().a();
     }
 }

@@ -1,13 +1,13 @@
 // Stand-in for the MVP framework (com.jess.arms); see the class comment below.
-package com.jess.arms.a.b;
+package com.jess.arms.di.module;
 
 import dagger.internal.Factory;
 
 /**
  * Stand-in for the MVP framework: gives the log printer (none).
  */
-public final class q_2 {
-    public static Factory<com.jess.arms.http.log.b> a(m module) {
+public final class GlobalConfigModule_ProvideFormatPrinterFactory {
+    public static Factory<com.jess.arms.http.log.b> create(GlobalConfigModule module) {
         return () -> null;
     }
 }

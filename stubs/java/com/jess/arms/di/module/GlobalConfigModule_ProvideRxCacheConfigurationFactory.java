@@ -1,13 +1,13 @@
 // Stand-in for the MVP framework (com.jess.arms); see the class comment below.
-package com.jess.arms.a.b;
+package com.jess.arms.di.module;
 
 import dagger.internal.Factory;
 
 /**
  * Stand-in for the MVP framework: gives the request cache configuration (none).
  */
-public final class z {
-    public static Factory<e.c> a(m module) {
+public final class GlobalConfigModule_ProvideRxCacheConfigurationFactory {
+    public static Factory<ClientModule.RxCacheConfiguration> create(GlobalConfigModule module) {
         return () -> null;
     }
 }

@@ -1,13 +1,13 @@
 // Stand-in for the MVP framework (com.jess.arms); see the class comment below.
-package com.jess.arms.a.b;
+package com.jess.arms.di.module;
 
 import dagger.internal.Factory;
 
 /**
  * Stand-in for the MVP framework: gives the global HTTP handler (none).
  */
-public final class r {
-    public static Factory<com.jess.arms.http.b> a(m module) {
+public final class GlobalConfigModule_ProvideGlobalHttpHandlerFactory {
+    public static Factory<com.jess.arms.http.b> create(GlobalConfigModule module) {
         return () -> null;
     }
 }

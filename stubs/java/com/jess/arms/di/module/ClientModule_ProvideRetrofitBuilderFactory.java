@@ -1,5 +1,5 @@
 // Stand-in for the MVP framework (com.jess.arms); see the class comment below.
-package com.jess.arms.a.b;
+package com.jess.arms.di.module;
 
 import retrofit2.Retrofit;
 
@@ -8,8 +8,8 @@ import dagger.internal.Factory;
 /**
  * Stand-in for the MVP framework: makes the Retrofit builder.
  */
-public final class i {
-    public static Factory<Retrofit.Builder> c() {
+public final class ClientModule_ProvideRetrofitBuilderFactory {
+    public static Factory<Retrofit.Builder> create() {
         return Retrofit.Builder::new;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the MVP framework (com.jess.arms); see the class comment below.
-package com.jess.arms.a.b;
+package com.jess.arms.di.module;
 
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 
@@ -8,8 +8,8 @@ import dagger.internal.Factory;
 /**
  * Stand-in for the MVP framework: gives the request error listener.
  */
-public final class x {
-    public static Factory<ResponseErrorListener> a(m module) {
+public final class GlobalConfigModule_ProvideResponseErrorListenerFactory {
+    public static Factory<ResponseErrorListener> create(GlobalConfigModule module) {
         return () -> module.responseErrorListener;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the MVP framework (com.jess.arms); see the class comment below.
-package com.jess.arms.a.b;
+package com.jess.arms.di.module;
 
 import android.app.Application;
 
@@ -14,8 +14,8 @@ import dagger.internal.Factory;
 /**
  * Stand-in for the MVP framework: makes the request cache.
  */
-public final class l {
-    public static Factory<j> a(Provider<Application> application, Provider<e.c> configuration, Provider<File> directory) {
+public final class ClientModule_ProvideRxCacheFactory {
+    public static Factory<j> create(Provider<Application> application, Provider<ClientModule.RxCacheConfiguration> configuration, Provider<File> directory) {
         return () -> new j(directory.get());
     }
 }

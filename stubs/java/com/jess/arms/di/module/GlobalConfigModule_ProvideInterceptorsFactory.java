@@ -1,5 +1,5 @@
 // Stand-in for the MVP framework (com.jess.arms); see the class comment below.
-package com.jess.arms.a.b;
+package com.jess.arms.di.module;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,8 +11,8 @@ import dagger.internal.Factory;
 /**
  * Stand-in for the MVP framework: gives the further OkHttp interceptors (none).
  */
-public final class u {
-    public static Factory<List<Interceptor>> a(m module) {
+public final class GlobalConfigModule_ProvideInterceptorsFactory {
+    public static Factory<List<Interceptor>> create(GlobalConfigModule module) {
         return () -> new ArrayList<>();
     }
 }

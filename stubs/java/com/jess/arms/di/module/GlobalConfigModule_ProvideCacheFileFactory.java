@@ -1,5 +1,5 @@
 // Stand-in for the MVP framework (com.jess.arms); see the class comment below.
-package com.jess.arms.a.b;
+package com.jess.arms.di.module;
 
 import android.app.Application;
 
@@ -12,8 +12,8 @@ import dagger.internal.Factory;
 /**
  * Stand-in for the MVP framework: gives the cache directory.
  */
-public final class p {
-    public static Factory<File> a(m module, Provider<Application> application) {
+public final class GlobalConfigModule_ProvideCacheFileFactory {
+    public static Factory<File> create(GlobalConfigModule module, Provider<Application> application) {
         return () -> application.get().getCacheDir();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the MVP framework (com.jess.arms); see the class comment below.
-package com.jess.arms.a.b;
+package com.jess.arms.di.module;
 
 import android.app.Application;
 
@@ -13,8 +13,8 @@ import dagger.internal.Factory;
 /**
  * Stand-in for the MVP framework: makes the Gson.
  */
-public final class d {
-    public static Factory<Gson> a(Provider<Application> application, Provider<a_2.a_3> configuration) {
+public final class AppModule_ProvideGsonFactory {
+    public static Factory<Gson> create(Provider<Application> application, Provider<AppModule.GsonConfiguration> configuration) {
         return () -> new GsonBuilder().create();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the MVP framework (com.jess.arms); see the class comment below.
-package com.jess.arms.a.b;
+package com.jess.arms.di.module;
 
 import android.app.Application;
 
@@ -14,10 +14,12 @@ import okhttp3.OkHttpClient;
  * Stand-in for the MVP framework: builds the OkHttp client with the request interceptor and the
  * further interceptors.
  */
-public final class h {
-    public static Factory<OkHttpClient> a(Provider<Application> application, Provider<e.a_2> configuration,
-                                          Provider<OkHttpClient.Builder> builder, Provider<Interceptor> interceptor,
-                                          Provider<List<Interceptor>> interceptors, Provider<com.jess.arms.http.b> handler) {
+public final class ClientModule_ProvideClientFactory {
+    public static Factory<OkHttpClient> create(Provider<Application> application,
+                                               Provider<ClientModule.OkhttpConfiguration> configuration,
+                                               Provider<OkHttpClient.Builder> builder, Provider<Interceptor> interceptor,
+                                               Provider<List<Interceptor>> interceptors,
+                                               Provider<com.jess.arms.http.b> handler) {
         return () -> {
             OkHttpClient.Builder clientBuilder = builder.get().addInterceptor(interceptor.get());
             for (Interceptor each : interceptors.get()) {
