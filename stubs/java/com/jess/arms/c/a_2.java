@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.Snackbar;
 
-import com.jess.arms.b.d;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Stand-in for the MVP framework's utilities: a(Intent) starts an activity through the app
@@ -13,11 +13,11 @@ import com.jess.arms.b.d;
  */
 public final class a_2 {
     public static void a(Intent intent) {
-        d.getAppManager().startActivity(intent);
+        AppManager.getAppManager().startActivity(intent);
     }
 
     public static void a(String text) {
-        Activity activity = d.getAppManager().getCurrentActivity();
+        Activity activity = AppManager.getAppManager().getCurrentActivity();
         if (activity != null) {
             Snackbar.make(activity.findViewById(android.R.id.content), text, Snackbar.LENGTH_SHORT).show();
         }

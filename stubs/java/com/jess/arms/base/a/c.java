@@ -9,8 +9,8 @@ import android.app.Application;
  */
 public class c {
     private final Application application;
-    com.jess.arms.b.a_2 activityLifecycle;
-    com.jess.arms.b.b.a_2 activityLifecycleForRxLifecycle;
+    com.jess.arms.integration.ActivityLifecycle activityLifecycle;
+    com.jess.arms.integration.lifecycle.ActivityLifecycleForRxLifecycle activityLifecycleForRxLifecycle;
 
     public c(Application application) {
         this.application = application;

@@ -5,11 +5,11 @@ package com.jess.arms.base.a;
  * Stand-in for the MVP framework: sets the application delegate's lifecycles.
  */
 public final class d {
-    public static void a(c instance, com.jess.arms.b.a_2 activityLifecycle) {
+    public static void a(c instance, com.jess.arms.integration.ActivityLifecycle activityLifecycle) {
         instance.activityLifecycle = activityLifecycle;
     }
 
-    public static void b(c instance, com.jess.arms.b.b.a_2 activityLifecycleForRxLifecycle) {
+    public static void b(c instance, com.jess.arms.integration.lifecycle.ActivityLifecycleForRxLifecycle activityLifecycleForRxLifecycle) {
         instance.activityLifecycleForRxLifecycle = activityLifecycleForRxLifecycle;
     }
 }

@@ -22,7 +22,7 @@ public interface AppComponent {
     /** Hands the activity lifecycles to the application delegate. */
     void inject(com.jess.arms.base.a.c delegate);
 
-    com.jess.arms.b.d appManager();
+    com.jess.arms.integration.AppManager appManager();
 
     IRepositoryManager repositoryManager();
 
@@ -38,9 +38,9 @@ public interface AppComponent {
     File cacheFile();
 
     /** Extras shared across the app. */
-    com.jess.arms.b.a.a_2<String, Object> extras();
+    com.jess.arms.integration.cache.Cache<String, Object> extras();
 
-    com.jess.arms.b.a.a_2.a_3 cacheFactory();
+    com.jess.arms.integration.cache.Cache.Factory cacheFactory();
 
     interface Builder {
         Builder application(Application application);

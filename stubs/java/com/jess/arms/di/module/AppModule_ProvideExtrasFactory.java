@@ -7,7 +7,7 @@ import dagger.internal.Factory;
  * Stand-in for the MVP framework: makes the extras cache.
  */
 public final class AppModule_ProvideExtrasFactory {
-    public static Factory<com.jess.arms.b.a.a_2<String, Object>> create(javax.inject.Provider<com.jess.arms.b.a.a_2.a_3> cacheFactory) {
-        return () -> cacheFactory.get().a();
+    public static Factory<com.jess.arms.integration.cache.Cache<String, Object>> create(javax.inject.Provider<com.jess.arms.integration.cache.Cache.Factory> cacheFactory) {
+        return () -> cacheFactory.get().build();
     }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
  * Stand-in for the MVP framework: gives the cache factory (caches in memory).
  */
 public final class GlobalConfigModule_ProvideCacheFactoryFactory {
-    public static Factory<com.jess.arms.b.a.a_2.a_3> create(GlobalConfigModule module, javax.inject.Provider<Application> application) {
-        return () -> com.jess.arms.b.a.a_2.Memory::new;
+    public static Factory<com.jess.arms.integration.cache.Cache.Factory> create(GlobalConfigModule module, javax.inject.Provider<Application> application) {
+        return () -> com.jess.arms.integration.cache.Cache.Memory::new;
     }
 }

@@ -3,6 +3,7 @@ package com.jess.arms.di.component;
 import android.app.Application;
 import android.support.v4.app.FragmentManager;
 
+import com.google.gson.Gson;
 import com.jess.arms.di.module.AppModule;
 import com.jess.arms.di.module.AppModule_ProvideExtrasFactory;
 import com.jess.arms.di.module.AppModule_ProvideFragmentLifecyclesFactory;
@@ -29,20 +30,33 @@ import com.jess.arms.di.module.GlobalConfigModule_ProvidePrintHttpLogLevelFactor
 import com.jess.arms.di.module.GlobalConfigModule_ProvideResponseErrorListenerFactory;
 import com.jess.arms.di.module.GlobalConfigModule_ProvideRetrofitConfigurationFactory;
 import com.jess.arms.di.module.GlobalConfigModule_ProvideRxCacheConfigurationFactory;
-import com.jess.arms.b.b.e;
-import com.jess.arms.b.b_2;
-import com.jess.arms.b.d;
-import com.jess.arms.b.h;
-import com.jess.arms.b.l;
-import com.jess.arms.b.m;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.http.log.RequestInterceptor;
+import com.jess.arms.integration.ActivityLifecycle;
+import com.jess.arms.integration.ActivityLifecycle_Factory;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.AppManager_Factory;
+import com.jess.arms.integration.FragmentLifecycle;
+import com.jess.arms.integration.FragmentLifecycle_Factory;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.integration.RepositoryManager;
+import com.jess.arms.integration.RepositoryManager_Factory;
+import com.jess.arms.integration.cache.Cache;
+import com.jess.arms.integration.lifecycle.ActivityLifecycleForRxLifecycle;
+import com.jess.arms.integration.lifecycle.ActivityLifecycleForRxLifecycle_Factory;
+import com.jess.arms.integration.lifecycle.FragmentLifecycleForRxLifecycle;
+import com.jess.arms.integration.lifecycle.FragmentLifecycleForRxLifecycle_Factory;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 import io.rx_cache2.internal.j;
 
 import java.io.File;
 import java.util.List;
+
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
@@ -58,39 +72,39 @@ import retrofit2.Retrofit;
  * through the interface getters.
  */
 public final class DaggerAppComponent implements AppComponent {
-    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
-    private javax.inject.Provider<com.jess.arms.b.a.a_2<String, Object>> extrasProvider;
-    private javax.inject.Provider<h> fragmentLifecycleProvider;
-    private javax.inject.Provider<List<FragmentManager.FragmentLifecycleCallbacks>> fragmentLifecyclesProvider;
-    private javax.inject.Provider<com.jess.arms.b.a_2> activityLifecycleProvider;
-    private javax.inject.Provider<e> fragmentLifecycleForRxLifecycleProvider;
-    private javax.inject.Provider<com.jess.arms.b.b.a_2> activityLifecycleForRxLifecycleProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
+    private Provider<Cache<String, Object>> extrasProvider;
+    private Provider<FragmentLifecycle> fragmentLifecycleProvider;
+    private Provider<List<FragmentManager.FragmentLifecycleCallbacks>> fragmentLifecyclesProvider;
+    private Provider<ActivityLifecycle> activityLifecycleProvider;
+    private Provider<FragmentLifecycleForRxLifecycle> fragmentLifecycleForRxLifecycleProvider;
+    private Provider<ActivityLifecycleForRxLifecycle> activityLifecycleForRxLifecycleProvider;
     private Application application;
-    private javax.inject.Provider<Application> applicationProvider;
-    private javax.inject.Provider<d> appManagerProvider;
-    private javax.inject.Provider<ClientModule.RetrofitConfiguration> retrofitConfigurationProvider;
-    private javax.inject.Provider<Retrofit.Builder> retrofitBuilderProvider;
-    private javax.inject.Provider<ClientModule.OkhttpConfiguration> okhttpConfigurationProvider;
-    private javax.inject.Provider<OkHttpClient.Builder> clientBuilderProvider;
-    private javax.inject.Provider<com.jess.arms.http.b> globalHttpHandlerProvider;
-    private javax.inject.Provider<com.jess.arms.http.log.b> formatPrinterProvider;
-    private javax.inject.Provider<RequestInterceptor.Level> printHttpLogLevelProvider;
-    private javax.inject.Provider<RequestInterceptor> requestInterceptorProvider;
-    private javax.inject.Provider<List<Interceptor>> interceptorsProvider;
-    private javax.inject.Provider<OkHttpClient> clientProvider;
-    private javax.inject.Provider<HttpUrl> baseUrlProvider;
-    private javax.inject.Provider<AppModule.GsonConfiguration> gsonConfigurationProvider;
-    private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
-    private javax.inject.Provider<Retrofit> retrofitProvider;
-    private javax.inject.Provider<ClientModule.RxCacheConfiguration> rxCacheConfigurationProvider;
-    private javax.inject.Provider<File> cacheFileProvider;
-    private javax.inject.Provider<File> rxCacheDirectoryProvider;
-    private javax.inject.Provider<j> rxCacheProvider;
-    private javax.inject.Provider<com.jess.arms.b.a.a_2.a_3> cacheFactoryProvider;
-    private javax.inject.Provider<l> repositoryManagerProvider;
-    private javax.inject.Provider<ResponseErrorListener> responseErrorListenerProvider;
-    private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
-    private javax.inject.Provider<com.jess.arms.http.imageloader.a_2> imageLoaderStrategyProvider;
+    private Provider<Application> applicationProvider;
+    private Provider<AppManager> appManagerProvider;
+    private Provider<ClientModule.RetrofitConfiguration> retrofitConfigurationProvider;
+    private Provider<Retrofit.Builder> retrofitBuilderProvider;
+    private Provider<ClientModule.OkhttpConfiguration> okhttpConfigurationProvider;
+    private Provider<OkHttpClient.Builder> clientBuilderProvider;
+    private Provider<com.jess.arms.http.b> globalHttpHandlerProvider;
+    private Provider<com.jess.arms.http.log.b> formatPrinterProvider;
+    private Provider<RequestInterceptor.Level> printHttpLogLevelProvider;
+    private Provider<RequestInterceptor> requestInterceptorProvider;
+    private Provider<List<Interceptor>> interceptorsProvider;
+    private Provider<OkHttpClient> clientProvider;
+    private Provider<HttpUrl> baseUrlProvider;
+    private Provider<AppModule.GsonConfiguration> gsonConfigurationProvider;
+    private Provider<Gson> gsonProvider;
+    private Provider<Retrofit> retrofitProvider;
+    private Provider<ClientModule.RxCacheConfiguration> rxCacheConfigurationProvider;
+    private Provider<File> cacheFileProvider;
+    private Provider<File> rxCacheDirectoryProvider;
+    private Provider<j> rxCacheProvider;
+    private Provider<Cache.Factory> cacheFactoryProvider;
+    private Provider<RepositoryManager> repositoryManagerProvider;
+    private Provider<ResponseErrorListener> responseErrorListenerProvider;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private Provider<com.jess.arms.http.imageloader.a_2> imageLoaderStrategyProvider;
 
     private DaggerAppComponent(Builder builder) {
         initialize(builder);
@@ -102,50 +116,50 @@ public final class DaggerAppComponent implements AppComponent {
         application = builder.application;
         // applicationProvider wraps the same Application and feeds most of the providers below.
         applicationProvider = InstanceFactory.create(builder.application);
-        appManagerProvider = dagger.internal.DoubleCheck.provider(com.jess.arms.b.e.a(applicationProvider));
-        retrofitConfigurationProvider = dagger.internal.DoubleCheck.provider(GlobalConfigModule_ProvideRetrofitConfigurationFactory.create(builder.globalConfigModule));
-        retrofitBuilderProvider = dagger.internal.DoubleCheck.provider(ClientModule_ProvideRetrofitBuilderFactory.create());
-        okhttpConfigurationProvider = dagger.internal.DoubleCheck.provider(GlobalConfigModule_ProvideOkhttpConfigurationFactory.create(builder.globalConfigModule));
-        clientBuilderProvider = dagger.internal.DoubleCheck.provider(ClientModule_ProvideClientBuilderFactory.create());
-        globalHttpHandlerProvider = dagger.internal.DoubleCheck.provider(GlobalConfigModule_ProvideGlobalHttpHandlerFactory.create(builder.globalConfigModule));
-        formatPrinterProvider = dagger.internal.DoubleCheck.provider(GlobalConfigModule_ProvideFormatPrinterFactory.create(builder.globalConfigModule));
-        printHttpLogLevelProvider = dagger.internal.DoubleCheck.provider(GlobalConfigModule_ProvidePrintHttpLogLevelFactory.create(builder.globalConfigModule));
+        appManagerProvider = DoubleCheck.provider(AppManager_Factory.create(applicationProvider));
+        retrofitConfigurationProvider = DoubleCheck.provider(GlobalConfigModule_ProvideRetrofitConfigurationFactory.create(builder.globalConfigModule));
+        retrofitBuilderProvider = DoubleCheck.provider(ClientModule_ProvideRetrofitBuilderFactory.create());
+        okhttpConfigurationProvider = DoubleCheck.provider(GlobalConfigModule_ProvideOkhttpConfigurationFactory.create(builder.globalConfigModule));
+        clientBuilderProvider = DoubleCheck.provider(ClientModule_ProvideClientBuilderFactory.create());
+        globalHttpHandlerProvider = DoubleCheck.provider(GlobalConfigModule_ProvideGlobalHttpHandlerFactory.create(builder.globalConfigModule));
+        formatPrinterProvider = DoubleCheck.provider(GlobalConfigModule_ProvideFormatPrinterFactory.create(builder.globalConfigModule));
+        printHttpLogLevelProvider = DoubleCheck.provider(GlobalConfigModule_ProvidePrintHttpLogLevelFactory.create(builder.globalConfigModule));
         // Fields are assigned in order. Each provider must come after every field it takes, or it
         // receives null. requestInterceptorProvider needs globalHttpHandlerProvider,
         // formatPrinterProvider and printHttpLogLevelProvider from just above.
-        requestInterceptorProvider = dagger.internal.DoubleCheck.provider(com.jess.arms.http.log.c.a(globalHttpHandlerProvider, formatPrinterProvider, printHttpLogLevelProvider));
-        interceptorsProvider = dagger.internal.DoubleCheck.provider(GlobalConfigModule_ProvideInterceptorsFactory.create(builder.globalConfigModule));
+        requestInterceptorProvider = DoubleCheck.provider(com.jess.arms.http.log.c.a(globalHttpHandlerProvider, formatPrinterProvider, printHttpLogLevelProvider));
+        interceptorsProvider = DoubleCheck.provider(GlobalConfigModule_ProvideInterceptorsFactory.create(builder.globalConfigModule));
         // clientProvider takes the interceptor providers requestInterceptorProvider and
         // interceptorsProvider and also globalHttpHandlerProvider, so all three must already be set.
-        clientProvider = dagger.internal.DoubleCheck.provider(ClientModule_ProvideClientFactory.create(applicationProvider, okhttpConfigurationProvider, clientBuilderProvider, (javax.inject.Provider) requestInterceptorProvider, interceptorsProvider, globalHttpHandlerProvider));
-        baseUrlProvider = dagger.internal.DoubleCheck.provider(GlobalConfigModule_ProvideBaseUrlFactory.create(builder.globalConfigModule));
-        gsonConfigurationProvider = dagger.internal.DoubleCheck.provider(GlobalConfigModule_ProvideGsonConfigurationFactory.create(builder.globalConfigModule));
-        gsonProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideGsonFactory.create(applicationProvider, gsonConfigurationProvider));
+        clientProvider = DoubleCheck.provider(ClientModule_ProvideClientFactory.create(applicationProvider, okhttpConfigurationProvider, clientBuilderProvider, (Provider) requestInterceptorProvider, interceptorsProvider, globalHttpHandlerProvider));
+        baseUrlProvider = DoubleCheck.provider(GlobalConfigModule_ProvideBaseUrlFactory.create(builder.globalConfigModule));
+        gsonConfigurationProvider = DoubleCheck.provider(GlobalConfigModule_ProvideGsonConfigurationFactory.create(builder.globalConfigModule));
+        gsonProvider = DoubleCheck.provider(AppModule_ProvideGsonFactory.create(applicationProvider, gsonConfigurationProvider));
         // retrofitProvider needs clientProvider, baseUrlProvider and gsonProvider, so it cannot move
         // above them.
-        retrofitProvider = dagger.internal.DoubleCheck.provider(ClientModule_ProvideRetrofitFactory.create(applicationProvider, retrofitConfigurationProvider, retrofitBuilderProvider, clientProvider, baseUrlProvider, gsonProvider));
-        rxCacheConfigurationProvider = dagger.internal.DoubleCheck.provider(GlobalConfigModule_ProvideRxCacheConfigurationFactory.create(builder.globalConfigModule));
+        retrofitProvider = DoubleCheck.provider(ClientModule_ProvideRetrofitFactory.create(applicationProvider, retrofitConfigurationProvider, retrofitBuilderProvider, clientProvider, baseUrlProvider, gsonProvider));
+        rxCacheConfigurationProvider = DoubleCheck.provider(GlobalConfigModule_ProvideRxCacheConfigurationFactory.create(builder.globalConfigModule));
         // cacheFileProvider feeds rxCacheDirectoryProvider, which feeds rxCacheProvider, so these three
         // lines keep this order.
-        cacheFileProvider = dagger.internal.DoubleCheck.provider(GlobalConfigModule_ProvideCacheFileFactory.create(builder.globalConfigModule, applicationProvider));
-        rxCacheDirectoryProvider = dagger.internal.DoubleCheck.provider(ClientModule_ProvideRxCacheDirectoryFactory.create(cacheFileProvider));
-        rxCacheProvider = dagger.internal.DoubleCheck.provider(ClientModule_ProvideRxCacheFactory.create(applicationProvider, rxCacheConfigurationProvider, rxCacheDirectoryProvider));
-        cacheFactoryProvider = dagger.internal.DoubleCheck.provider(GlobalConfigModule_ProvideCacheFactoryFactory.create(builder.globalConfigModule, applicationProvider));
+        cacheFileProvider = DoubleCheck.provider(GlobalConfigModule_ProvideCacheFileFactory.create(builder.globalConfigModule, applicationProvider));
+        rxCacheDirectoryProvider = DoubleCheck.provider(ClientModule_ProvideRxCacheDirectoryFactory.create(cacheFileProvider));
+        rxCacheProvider = DoubleCheck.provider(ClientModule_ProvideRxCacheFactory.create(applicationProvider, rxCacheConfigurationProvider, rxCacheDirectoryProvider));
+        cacheFactoryProvider = DoubleCheck.provider(GlobalConfigModule_ProvideCacheFactoryFactory.create(builder.globalConfigModule, applicationProvider));
         // repositoryManagerProvider combines retrofitProvider, rxCacheProvider and cacheFactoryProvider,
         // so it must follow all three.
-        repositoryManagerProvider = dagger.internal.DoubleCheck.provider(m.a(retrofitProvider, rxCacheProvider, applicationProvider, cacheFactoryProvider));
-        responseErrorListenerProvider = dagger.internal.DoubleCheck.provider(GlobalConfigModule_ProvideResponseErrorListenerFactory.create(builder.globalConfigModule));
-        rxErrorHandlerProvider = dagger.internal.DoubleCheck.provider(ClientModule_ProRxErrorHandlerFactory.create(applicationProvider, responseErrorListenerProvider));
-        imageLoaderStrategyProvider = dagger.internal.DoubleCheck.provider(GlobalConfigModule_ProvideImageLoaderStrategyFactory.create(builder.globalConfigModule));
-        imageLoaderProvider = dagger.internal.DoubleCheck.provider(com.jess.arms.http.imageloader.c.a(imageLoaderStrategyProvider));
-        extrasProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideExtrasFactory.create(cacheFactoryProvider));
-        fragmentLifecycleProvider = dagger.internal.DoubleCheck.provider(com.jess.arms.b.i.c());
-        fragmentLifecyclesProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideFragmentLifecyclesFactory.create());
+        repositoryManagerProvider = DoubleCheck.provider(RepositoryManager_Factory.create(retrofitProvider, rxCacheProvider, applicationProvider, cacheFactoryProvider));
+        responseErrorListenerProvider = DoubleCheck.provider(GlobalConfigModule_ProvideResponseErrorListenerFactory.create(builder.globalConfigModule));
+        rxErrorHandlerProvider = DoubleCheck.provider(ClientModule_ProRxErrorHandlerFactory.create(applicationProvider, responseErrorListenerProvider));
+        imageLoaderStrategyProvider = DoubleCheck.provider(GlobalConfigModule_ProvideImageLoaderStrategyFactory.create(builder.globalConfigModule));
+        imageLoaderProvider = DoubleCheck.provider(com.jess.arms.http.imageloader.c.a(imageLoaderStrategyProvider));
+        extrasProvider = DoubleCheck.provider(AppModule_ProvideExtrasFactory.create(cacheFactoryProvider));
+        fragmentLifecycleProvider = DoubleCheck.provider(FragmentLifecycle_Factory.create());
+        fragmentLifecyclesProvider = DoubleCheck.provider(AppModule_ProvideFragmentLifecyclesFactory.create());
         // activityLifecycleProvider takes appManagerProvider, extrasProvider, fragmentLifecycleProvider
         // and fragmentLifecyclesProvider, so those four must be set first.
-        activityLifecycleProvider = dagger.internal.DoubleCheck.provider(b_2.a(appManagerProvider, applicationProvider, extrasProvider, (javax.inject.Provider) fragmentLifecycleProvider, fragmentLifecyclesProvider));
-        fragmentLifecycleForRxLifecycleProvider = dagger.internal.DoubleCheck.provider(com.jess.arms.b.b.f.c());
-        activityLifecycleForRxLifecycleProvider = dagger.internal.DoubleCheck.provider(com.jess.arms.b.b.b.a(fragmentLifecycleForRxLifecycleProvider));
+        activityLifecycleProvider = DoubleCheck.provider(ActivityLifecycle_Factory.create(appManagerProvider, applicationProvider, extrasProvider, (Provider) fragmentLifecycleProvider, fragmentLifecyclesProvider));
+        fragmentLifecycleForRxLifecycleProvider = DoubleCheck.provider(FragmentLifecycleForRxLifecycle_Factory.create());
+        activityLifecycleForRxLifecycleProvider = DoubleCheck.provider(ActivityLifecycleForRxLifecycle_Factory.create(fragmentLifecycleForRxLifecycleProvider));
     }
 
     /**
@@ -176,12 +190,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public d appManager() {
+    public AppManager appManager() {
         return appManagerProvider.get();
     }
 
     @Override
-    public com.jess.arms.integration.IRepositoryManager repositoryManager() {
+    public IRepositoryManager repositoryManager() {
         return repositoryManagerProvider.get();
     }
 
@@ -191,7 +205,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public com.jess.arms.http.imageloader.ImageLoader imageLoader() {
+    public ImageLoader imageLoader() {
         return imageLoaderProvider.get();
     }
 
@@ -201,7 +215,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public com.google.gson.Gson gson() {
+    public Gson gson() {
         return gsonProvider.get();
     }
 
@@ -211,12 +225,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public com.jess.arms.b.a.a_2<String, Object> extras() {
+    public Cache<String, Object> extras() {
         return extrasProvider.get();
     }
 
     @Override
-    public com.jess.arms.b.a.a_2.a_3 cacheFactory() {
+    public Cache.Factory cacheFactory() {
         return cacheFactoryProvider.get();
     }
 
@@ -242,13 +256,13 @@ public final class DaggerAppComponent implements AppComponent {
          */
         @Override
         public Builder application(Application application) {
-            this.application = dagger.internal.Preconditions.checkNotNull(application);
+            this.application = Preconditions.checkNotNull(application);
             return this;
         }
 
         @Override
         public Builder globalConfigModule(GlobalConfigModule module) {
-            globalConfigModule = dagger.internal.Preconditions.checkNotNull(module);
+            globalConfigModule = Preconditions.checkNotNull(module);
             return this;
         }
     }

@@ -34,7 +34,7 @@ public final class AboutUsActivityComponent implements AboutUsActivityInjector {
 
   private Provider<com.jess.arms.http.imageloader.ImageLoader> getImageLoaderProvider;
 
-  private Provider<com.jess.arms.b.d> getRepositoryManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> getRepositoryManagerProvider;
 
   private Provider<AboutUsPresenter> aboutUsPresenterProvider;
 
@@ -243,7 +243,7 @@ public final class AboutUsActivityComponent implements AboutUsActivityInjector {
   }
 
   private static class Factory_RepositoryManagerProvider
-      implements Provider<com.jess.arms.b.d> {
+      implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     Factory_RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent){
@@ -251,7 +251,7 @@ public final class AboutUsActivityComponent implements AboutUsActivityInjector {
     }
 
     @Override
-    public com.jess.arms.b.d get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -33,7 +33,7 @@ public final class ClassificationFragmentComponent implements ClassificationFrag
 
   private Provider<com.jess.arms.http.imageloader.ImageLoader> getImageLoaderProvider;
 
-  private Provider<com.jess.arms.b.d> getRepositoryManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> getRepositoryManagerProvider;
 
   private Provider<ClassificationPresenter> classificationPresenterProvider;
 
@@ -244,7 +244,7 @@ public final class ClassificationFragmentComponent implements ClassificationFrag
   }
 
   private static class Factory_RepositoryManagerProvider
-      implements Provider<com.jess.arms.b.d> {
+      implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     Factory_RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent){
@@ -252,7 +252,7 @@ public final class ClassificationFragmentComponent implements ClassificationFrag
     }
 
     @Override
-    public com.jess.arms.b.d get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -12,7 +12,7 @@ import com.selvonix.liangxuan.mvp.presenter.CostEffectivePresenter;
 import com.selvonix.liangxuan.mvp.presenter.CostEffectivePresenterFactory;
 import com.selvonix.liangxuan.mvp.ui.activity.CostEffectiveActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.b.d;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.base.c;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -129,7 +129,7 @@ public final class CostEffectiveActivityComponent implements CostEffectiveActivi
         }
     }
 
-    private static class AppManagerProvider implements Provider<d> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
         AppManagerProvider(AppComponent appComponent) {
@@ -137,7 +137,7 @@ public final class CostEffectiveActivityComponent implements CostEffectiveActivi
         }
 
         @Override
-        public d get() {
+        public AppManager get() {
             return Preconditions.checkNotNull(
                     appComponent.appManager(),
                     "Cannot return null from a non-@Nullable component method");

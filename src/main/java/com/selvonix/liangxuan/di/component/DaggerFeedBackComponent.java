@@ -12,7 +12,7 @@ import com.selvonix.liangxuan.mvp.presenter.FeedBackPresenter;
 import com.selvonix.liangxuan.mvp.presenter.FeedBackPresenterFactory;
 import com.selvonix.liangxuan.mvp.ui.activity.FeedBackActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.b.d;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.base.c;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -225,7 +225,7 @@ public final class DaggerFeedBackComponent implements FeedBackActivityInjector {
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<d> {
+  private static class RepositoryManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -233,7 +233,7 @@ public final class DaggerFeedBackComponent implements FeedBackActivityInjector {
     }
 
     @Override
-    public d get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
           appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");

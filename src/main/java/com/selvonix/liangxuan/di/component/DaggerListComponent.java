@@ -13,7 +13,7 @@ import com.selvonix.liangxuan.mvp.presenter.ListPresenter;
 import com.selvonix.liangxuan.mvp.presenter.ListPresenterFactory;
 import com.selvonix.liangxuan.mvp.ui.fragment.list.ListFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.b.d;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.base.e;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -226,7 +226,7 @@ public final class DaggerListComponent implements ListFragmentInjector {
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<d> {
+  private static class RepositoryManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -234,7 +234,7 @@ public final class DaggerListComponent implements ListFragmentInjector {
     }
 
     @Override
-    public d get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
           appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");

@@ -13,7 +13,7 @@ import com.selvonix.liangxuan.mvp.presenter.LoginPresenter;
 import com.selvonix.liangxuan.mvp.presenter.LoginPresenterFactory;
 import com.selvonix.liangxuan.mvp.ui.activity.LoginActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.b.d;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.base.c;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -226,7 +226,7 @@ public final class DaggerLoginComponent implements LoginActivityInjector {
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<d> {
+  private static class RepositoryManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -234,7 +234,7 @@ public final class DaggerLoginComponent implements LoginActivityInjector {
     }
 
     @Override
-    public d get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
           appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");

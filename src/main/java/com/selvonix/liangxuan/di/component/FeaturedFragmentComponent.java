@@ -12,7 +12,7 @@ import com.selvonix.liangxuan.mvp.presenter.FeaturedPresenter;
 import com.selvonix.liangxuan.mvp.presenter.FeaturedPresenterFactory;
 import com.selvonix.liangxuan.mvp.ui.fragment.main.FeaturedFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.b.d;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.base.e;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -55,7 +55,7 @@ public final class FeaturedFragmentComponent implements FeaturedFragmentInjector
         Provider<Application> applicationProvider = new ApplicationProvider(builder.appComponent);
         Provider<RxErrorHandler> rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         Provider<ImageLoader> imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-        Provider<d> appManagerProvider = new AppManagerProvider(builder.appComponent);
+        Provider<AppManager> appManagerProvider = new AppManagerProvider(builder.appComponent);
 
         this.featuredModelProvider =
                 DoubleCheck.provider(FeaturedModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
@@ -182,7 +182,7 @@ public final class FeaturedFragmentComponent implements FeaturedFragmentInjector
         }
     }
 
-    private static class AppManagerProvider implements Provider<d> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
         AppManagerProvider(AppComponent appComponent) {
@@ -190,7 +190,7 @@ public final class FeaturedFragmentComponent implements FeaturedFragmentInjector
         }
 
         @Override
-        public d get() {
+        public AppManager get() {
             return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -13,7 +13,7 @@ import com.selvonix.liangxuan.mvp.presenter.MainRecommendPresenter;
 import com.selvonix.liangxuan.mvp.presenter.MainRecommendPresenterFactory;
 import com.selvonix.liangxuan.mvp.ui.activity.MainRecommendActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.b.d;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.base.c;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -240,7 +240,7 @@ public final class MainRecommendActivityComponent implements MainRecommendActivi
             this.appComponent = appComponent;
         }
 
-        public d provideAppManager() {
+        public AppManager provideAppManager() {
             return Preconditions.checkNotNull(
                     appComponent.appManager(),
                     "Cannot return null from a non-@Nullable component method");

@@ -13,7 +13,7 @@ import com.selvonix.liangxuan.mvp.presenter.MainRecommendMultiplePresenter;
 import com.selvonix.liangxuan.mvp.presenter.MainRecommendMultiplePresenterFactory;
 import com.selvonix.liangxuan.mvp.ui.activity.MainRecommendMultipleActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.b.d;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.base.c;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -242,7 +242,7 @@ public final class MainRecommendMultipleActivityComponent implements MainRecomme
             this.appComponent = appComponent;
         }
 
-        public d provideAppManager() {
+        public AppManager provideAppManager() {
             return Preconditions.checkNotNull(
                     appComponent.appManager(),
                     "Cannot return null from a non-@Nullable component method");

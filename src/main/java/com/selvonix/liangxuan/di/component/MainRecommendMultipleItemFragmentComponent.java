@@ -13,7 +13,7 @@ import com.selvonix.liangxuan.mvp.presenter.MainRecommendMultipleItemPresenter;
 import com.selvonix.liangxuan.mvp.presenter.MainRecommendMultipleItemPresenterFactory;
 import com.selvonix.liangxuan.mvp.ui.fragment.main.MainRecommendMultipleItemFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.b.d;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.base.e;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -246,7 +246,7 @@ public final class MainRecommendMultipleItemFragmentComponent implements MainRec
             this.appComponent = appComponent;
         }
 
-        public d provideAppManager() {
+        public AppManager provideAppManager() {
             return Preconditions.checkNotNull(
                     appComponent.appManager(),
                     "Cannot return null from a non-@Nullable component method");

@@ -13,7 +13,7 @@ import com.selvonix.liangxuan.mvp.presenter.MinePresenter;
 import com.selvonix.liangxuan.mvp.presenter.MinePresenterFactory;
 import com.selvonix.liangxuan.mvp.ui.fragment.mine.MineFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.b.d;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.base.e;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -236,7 +236,7 @@ public final class MineFragmentComponent implements MineFragmentInjector {
             this.appComponent = appComponent;
         }
 
-        public d provideAppManager() {
+        public AppManager provideAppManager() {
             return Preconditions.checkNotNull(
                     appComponent.appManager(),
                     "Cannot return null from a non-@Nullable component method");

@@ -20,7 +20,7 @@ public class AboutUsPresenter extends BasePresenter<BaseContract.Model, BaseCont
     @Inject
     com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.b.d appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public AboutUsPresenter(BaseContract.Model model, BaseContract.View2 rootView) {

@@ -21,7 +21,7 @@ public final class AboutUsPresenterInjector {
         instance.imageLoader = imageLoader;
       }
 
-  public static void injectAppManager(AboutUsPresenter instance, com.jess.arms.b.d appManager) {
+  public static void injectAppManager(AboutUsPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
       }
 }

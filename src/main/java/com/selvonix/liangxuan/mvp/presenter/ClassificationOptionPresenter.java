@@ -30,7 +30,7 @@ public class ClassificationOptionPresenter extends BasePresenter<DgMaterialContr
     @Inject
     com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.b.d appManager;
+    com.jess.arms.integration.AppManager appManager;
     /**
      * Next page to request, starting at 1. It advances only after a non-empty page arrives and is
      * not reset when the keyword changes.

@@ -28,7 +28,7 @@ public class ClassificationPresenter extends BasePresenter<CategoryListContract.
     @Inject
     com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.b.d appManager;
+    com.jess.arms.integration.AppManager appManager;
 
 
     @Inject

@@ -27,7 +27,7 @@ public class ClassificationTabPresenter extends BasePresenter<CategoryDetailCont
     @Inject
     com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.b.d appManager;
+    com.jess.arms.integration.AppManager appManager;
 
 
     @Inject

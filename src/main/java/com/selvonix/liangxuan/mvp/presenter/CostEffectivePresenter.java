@@ -31,7 +31,7 @@ public class CostEffectivePresenter extends BasePresenter<CostEffectiveContract.
     @Inject
     com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.b.d appManager;
+    com.jess.arms.integration.AppManager appManager;
     /**
      * Next page to request, starting at 1. It advances only after a non-empty page and is shared
      * by every materialId, so switching ids continues at the current page.

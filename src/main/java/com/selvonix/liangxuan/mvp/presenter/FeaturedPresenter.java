@@ -32,7 +32,7 @@ public class FeaturedPresenter extends BasePresenter<DgMaterialCollingateContrac
     @Inject
     com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.b.d appManager;
+    com.jess.arms.integration.AppManager appManager;
     /**
      * Next page of featured goods, starting at 1. It is raised only after a non-empty page, and
      * only loadFeaturedGoods uses it.

@@ -20,7 +20,7 @@ public class FeedBackPresenter extends BasePresenter<ShareContract.Model, ShareC
     @Inject
     com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.b.d appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public FeedBackPresenter(ShareContract.Model model, ShareContract.View2 view) {

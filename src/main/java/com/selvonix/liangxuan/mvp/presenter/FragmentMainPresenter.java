@@ -26,7 +26,7 @@ public class FragmentMainPresenter extends BasePresenter<RecommendContract.Model
     @Inject
     com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.b.d appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public FragmentMainPresenter(RecommendContract.Model model, RecommendContract.View2 view) {

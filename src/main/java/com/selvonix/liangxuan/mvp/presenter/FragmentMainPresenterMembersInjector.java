@@ -2,7 +2,7 @@ package com.selvonix.liangxuan.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.d;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -26,7 +26,7 @@ public final class FragmentMainPresenterMembersInjector {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(FragmentMainPresenter instance, d appManager) {
+  public static void injectAppManager(FragmentMainPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -20,7 +20,7 @@ public class FriendSharePresenter extends BasePresenter<FavoriteContract.Model, 
     @Inject
     com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.b.d appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public FriendSharePresenter(FavoriteContract.Model model, FavoriteContract.View2 view) {

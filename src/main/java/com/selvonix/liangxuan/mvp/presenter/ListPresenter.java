@@ -27,7 +27,7 @@ public class ListPresenter extends BasePresenter<DgOptimusContract.Model, DgOpti
     @Inject
     com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.b.d appManager;
+    com.jess.arms.integration.AppManager appManager;
     /**
      * Next page to request, starting at 1. It advances only after a non-empty page and is never
      * reset here.

@@ -3,7 +3,7 @@ package com.selvonix.liangxuan.mvp.presenter;
 import android.app.Application;
 
 import com.selvonix.liangxuan.mvp.contract.OrderContract;
-import com.jess.arms.b.d;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -26,14 +26,14 @@ public final class LoginPresenterFactory
 
   private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
 
-  private final javax.inject.Provider<d> appManagerProvider;
+  private final javax.inject.Provider<AppManager> appManagerProvider;
 
   public LoginPresenterFactory(javax.inject.Provider<OrderContract.Model> modelProvider,
       javax.inject.Provider<OrderContract.View2> viewProvider,
       javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
       javax.inject.Provider<Application> applicationProvider,
       javax.inject.Provider<ImageLoader> imageLoaderProvider,
-      javax.inject.Provider<d> appManagerProvider) {
+      javax.inject.Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -51,7 +51,7 @@ public final class LoginPresenterFactory
       javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
       javax.inject.Provider<Application> applicationProvider,
       javax.inject.Provider<ImageLoader> imageLoaderProvider,
-      javax.inject.Provider<d> appManagerProvider) {
+      javax.inject.Provider<AppManager> appManagerProvider) {
     return new LoginPresenterFactory(
         modelProvider,
         viewProvider,

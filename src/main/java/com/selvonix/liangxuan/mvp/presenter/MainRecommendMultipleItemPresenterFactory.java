@@ -3,7 +3,7 @@ package com.selvonix.liangxuan.mvp.presenter;
 import android.app.Application;
 
 import com.selvonix.liangxuan.mvp.contract.DgOptimusSearchContract;
-import com.jess.arms.b.d;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -27,14 +27,14 @@ public final class MainRecommendMultipleItemPresenterFactory
 
   private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
 
-  private final javax.inject.Provider<d> appManagerProvider;
+  private final javax.inject.Provider<AppManager> appManagerProvider;
 
   public MainRecommendMultipleItemPresenterFactory(javax.inject.Provider<DgOptimusSearchContract.Model> modelProvider,
       javax.inject.Provider<DgOptimusSearchContract.View2> viewProvider,
       javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
       javax.inject.Provider<Application> applicationProvider,
       javax.inject.Provider<ImageLoader> imageLoaderProvider,
-      javax.inject.Provider<d> appManagerProvider) {
+      javax.inject.Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -52,7 +52,7 @@ public final class MainRecommendMultipleItemPresenterFactory
       javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
       javax.inject.Provider<Application> applicationProvider,
       javax.inject.Provider<ImageLoader> imageLoaderProvider,
-      javax.inject.Provider<d> appManagerProvider) {
+      javax.inject.Provider<AppManager> appManagerProvider) {
     return new MainRecommendMultipleItemPresenterFactory(
         modelProvider,
         viewProvider,

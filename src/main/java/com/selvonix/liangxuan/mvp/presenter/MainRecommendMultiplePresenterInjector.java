@@ -13,7 +13,7 @@ public final class MainRecommendMultiplePresenterInjector {
         instance.application = mApplication;
       }
 
-  public static void injectAppManager(MainRecommendMultiplePresenter instance, com.jess.arms.b.d mAppManager) {
+  public static void injectAppManager(MainRecommendMultiplePresenter instance, com.jess.arms.integration.AppManager mAppManager) {
         instance.appManager = mAppManager;
       }
 

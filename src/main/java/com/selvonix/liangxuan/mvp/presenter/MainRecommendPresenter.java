@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  */
 public class MainRecommendPresenter extends BasePresenter<DgOptimusPagingContract.Model, DgOptimusPagingContract.View2> {
     RxErrorHandler errorHandler;
-    com.jess.arms.b.d appManager;
+    com.jess.arms.integration.AppManager appManager;
     com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
 

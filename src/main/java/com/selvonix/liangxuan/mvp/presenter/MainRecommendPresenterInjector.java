@@ -13,7 +13,7 @@ public final class MainRecommendPresenterInjector {
         instance.application = mApplication;
       }
 
-  public static void injectAppManager(MainRecommendPresenter instance, com.jess.arms.b.d mAppManager) {
+  public static void injectAppManager(MainRecommendPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
         instance.appManager = mAppManager;
       }
 

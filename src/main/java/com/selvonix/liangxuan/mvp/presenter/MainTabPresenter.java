@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  */
 public class MainTabPresenter extends BasePresenter<CategoryDgMaterialContract.Model, CategoryDgMaterialContract.MainTabView> {
     RxErrorHandler errorHandler;
-    com.jess.arms.b.d appManager;
+    com.jess.arms.integration.AppManager appManager;
     com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
 

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  */
 public class MinePresenter extends BasePresenter<SignInContract.Model, SignInContract.View2> {
     RxErrorHandler errorHandler;
-    com.jess.arms.b.d appManager;
+    com.jess.arms.integration.AppManager appManager;
     com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
 

@@ -13,7 +13,7 @@ public final class MinePresenterInjector {
         instance.application = mApplication;
       }
 
-  public static void injectAppManager(MinePresenter instance, com.jess.arms.b.d mAppManager) {
+  public static void injectAppManager(MinePresenter instance, com.jess.arms.integration.AppManager mAppManager) {
         instance.appManager = mAppManager;
       }
 

@@ -29,7 +29,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
     RxErrorHandler mErrorHandler;
     Application mApplication;
     com.jess.arms.http.imageloader.ImageLoader mImageLoader;
-    com.jess.arms.b.d mAppManager;
+    com.jess.arms.integration.AppManager mAppManager;
 
     /**
      * Next page to request. It is reset to 1 on a first search and advanced only after a non-empty

@@ -17,7 +17,7 @@ public class SettingPresenter extends BasePresenter<MineContract.Model, MineCont
     RxErrorHandler mErrorHandler;
     Application mApplication;
     com.jess.arms.http.imageloader.ImageLoader mImageLoader;
-    com.jess.arms.b.d mAppManager;
+    com.jess.arms.integration.AppManager mAppManager;
 
     public SettingPresenter(MineContract.Model model, MineContract.View2 rootView) {
         super(model, rootView);

@@ -17,7 +17,7 @@ public class SplashPresenter extends BasePresenter<AboutContract.Model, AboutCon
     RxErrorHandler mErrorHandler;
     Application mApplication;
     com.jess.arms.http.imageloader.ImageLoader mImageLoader;
-    com.jess.arms.b.d mAppManager;
+    com.jess.arms.integration.AppManager mAppManager;
 
     public SplashPresenter(AboutContract.Model model, AboutContract.View2 rootView) {
         super(model, rootView);

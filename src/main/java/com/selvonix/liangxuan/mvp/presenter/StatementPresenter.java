@@ -16,7 +16,7 @@ public class StatementPresenter extends BasePresenter<FeedbackContract.Model, Fe
     RxErrorHandler mErrorHandler;
     Application mApplication;
     com.jess.arms.http.imageloader.ImageLoader mImageLoader;
-    com.jess.arms.b.d mAppManager;
+    com.jess.arms.integration.AppManager mAppManager;
 
     public StatementPresenter(FeedbackContract.Model model, FeedbackContract.View2 rootView) {
         super(model, rootView);

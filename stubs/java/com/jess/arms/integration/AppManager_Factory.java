@@ -1,5 +1,5 @@
 // Stand-in for the MVP framework (com.jess.arms); see the class comment below.
-package com.jess.arms.b;
+package com.jess.arms.integration;
 
 import android.app.Application;
 
@@ -9,8 +9,8 @@ import javax.inject.Provider;
 /**
  * Stand-in for the MVP framework: makes the app manager.
  */
-public final class e {
-    public static Factory<d> a(Provider<Application> application) {
-        return () -> new d(application.get());
+public final class AppManager_Factory {
+    public static Factory<AppManager> create(Provider<Application> application) {
+        return () -> new AppManager(application.get());
     }
 }

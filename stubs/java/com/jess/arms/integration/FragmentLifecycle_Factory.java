@@ -1,13 +1,13 @@
 // Stand-in for the MVP framework (com.jess.arms); see the class comment below.
-package com.jess.arms.b;
+package com.jess.arms.integration;
 
 import dagger.internal.Factory;
 
 /**
  * Stand-in for the MVP framework: makes the fragment lifecycle.
  */
-public final class i {
-    public static Factory<h> c() {
-        return h::new;
+public final class FragmentLifecycle_Factory {
+    public static Factory<FragmentLifecycle> create() {
+        return FragmentLifecycle::new;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the MVP framework (com.jess.arms); see the class comment below.
-package com.jess.arms.b.b;
+package com.jess.arms.integration.lifecycle;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -9,7 +9,7 @@ import com.jess.arms.integration.lifecycle.Lifecycleable;
 /**
  * Stand-in for the MVP framework: ends the requests bound to a fragment when it is destroyed.
  */
-public class e extends FragmentManager.FragmentLifecycleCallbacks {
+public class FragmentLifecycleForRxLifecycle extends FragmentManager.FragmentLifecycleCallbacks {
     @Override
     public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
         if (f instanceof Lifecycleable) {

@@ -1,7 +1,7 @@
 // Stand-in for the MVP framework (com.jess.arms); see the class comment below.
-package com.jess.arms.b;
+package com.jess.arms.integration;
 
-import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.integration.cache.Cache;
 
 import io.rx_cache2.internal.j;
 import javax.inject.Provider;
@@ -11,35 +11,35 @@ import retrofit2.Retrofit;
  * Stand-in for the MVP framework's repository manager: one Retrofit service and one cache service
  * per interface, made on first use and kept.
  */
-public class l implements IRepositoryManager {
+public class RepositoryManager implements IRepositoryManager {
     private final Provider<Retrofit> retrofit;
     private final Provider<j> rxCache;
-    private final com.jess.arms.b.a.a_2<Class<?>, Object> retrofitServices;
-    private final com.jess.arms.b.a.a_2<Class<?>, Object> cacheServices;
+    private final Cache<Class<?>, Object> retrofitServices;
+    private final Cache<Class<?>, Object> cacheServices;
 
-    l(Provider<Retrofit> retrofit, Provider<j> rxCache, com.jess.arms.b.a.a_2.a_3 cacheFactory) {
+    RepositoryManager(Provider<Retrofit> retrofit, Provider<j> rxCache, Cache.Factory cacheFactory) {
         this.retrofit = retrofit;
         this.rxCache = rxCache;
-        this.retrofitServices = cacheFactory.a();
-        this.cacheServices = cacheFactory.a();
+        this.retrofitServices = cacheFactory.build();
+        this.cacheServices = cacheFactory.build();
     }
 
     @Override
     public synchronized <T> T obtainRetrofitService(Class<T> service) {
-        Object instance = retrofitServices.a(service);
+        Object instance = retrofitServices.get(service);
         if (instance == null) {
             instance = retrofit.get().create(service);
-            retrofitServices.a(service, instance);
+            retrofitServices.put(service, instance);
         }
         return service.cast(instance);
     }
 
     @Override
     public synchronized <T> T obtainCacheService(Class<T> cache) {
-        Object instance = cacheServices.a(cache);
+        Object instance = cacheServices.get(cache);
         if (instance == null) {
             instance = rxCache.get().a(cache);
-            cacheServices.a(cache, instance);
+            cacheServices.put(cache, instance);
         }
         return cache.cast(instance);
     }

@@ -1,5 +1,5 @@
 // Stand-in for the MVP framework (com.jess.arms); see the class comment below.
-package com.jess.arms.b;
+package com.jess.arms.integration;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -15,7 +15,7 @@ import org.simple.eventbus.EventBus;
  * and registers it on the event bus when it asks to; once the activity is created it runs the
  * fragment's initData; on destroy it unregisters.
  */
-public class h extends FragmentManager.FragmentLifecycleCallbacks {
+public class FragmentLifecycle extends FragmentManager.FragmentLifecycleCallbacks {
     @Override
     public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
         if (f instanceof d) {

@@ -1,5 +1,5 @@
 // Stand-in for the MVP framework (com.jess.arms); see the class comment below.
-package com.jess.arms.b;
+package com.jess.arms.integration;
 
 import android.app.Application;
 import android.support.v4.app.FragmentManager;
@@ -12,11 +12,11 @@ import javax.inject.Provider;
 /**
  * Stand-in for the MVP framework: makes the activity lifecycle (the extras are not used by it).
  */
-public final class b_2 {
-    public static Factory<a_2> a(Provider<d> appManager, Provider<Application> application,
-                                 Provider<com.jess.arms.b.a.a_2<String, Object>> extras,
+public final class ActivityLifecycle_Factory {
+    public static Factory<ActivityLifecycle> create(Provider<AppManager> appManager, Provider<Application> application,
+                                 Provider<com.jess.arms.integration.cache.Cache<String, Object>> extras,
                                  Provider<FragmentManager.FragmentLifecycleCallbacks> fragmentLifecycle,
                                  Provider<List<FragmentManager.FragmentLifecycleCallbacks>> fragmentLifecycles) {
-        return () -> new a_2(appManager.get(), application.get(), fragmentLifecycle, fragmentLifecycles);
+        return () -> new ActivityLifecycle(appManager.get(), application.get(), fragmentLifecycle, fragmentLifecycles);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the MVP framework (com.jess.arms); see the class comment below.
-package com.jess.arms.b;
+package com.jess.arms.integration;
 
 import android.app.Activity;
 import android.app.Application;
@@ -21,13 +21,13 @@ import org.simple.eventbus.EventBus;
  * a BaseActivity's component, registers it on the event bus when it asks to, and registers the
  * fragment lifecycles; on destroy it unregisters.
  */
-public class a_2 implements Application.ActivityLifecycleCallbacks {
-    private final d appManager;
+public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks {
+    private final AppManager appManager;
     private final Application application;
     private final Provider<FragmentManager.FragmentLifecycleCallbacks> fragmentLifecycle;
     private final Provider<List<FragmentManager.FragmentLifecycleCallbacks>> fragmentLifecycles;
 
-    a_2(d appManager, Application application, Provider<FragmentManager.FragmentLifecycleCallbacks> fragmentLifecycle,
+    ActivityLifecycle(AppManager appManager, Application application, Provider<FragmentManager.FragmentLifecycleCallbacks> fragmentLifecycle,
         Provider<List<FragmentManager.FragmentLifecycleCallbacks>> fragmentLifecycles) {
         this.appManager = appManager;
         this.application = application;

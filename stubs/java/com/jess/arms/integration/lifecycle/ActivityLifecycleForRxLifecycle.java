@@ -1,5 +1,5 @@
 // Stand-in for the MVP framework (com.jess.arms); see the class comment below.
-package com.jess.arms.b.b;
+package com.jess.arms.integration.lifecycle;
 
 import android.app.Activity;
 import android.app.Application;
@@ -14,10 +14,10 @@ import javax.inject.Provider;
  * Stand-in for the MVP framework: ends the requests bound to an activity when it is destroyed,
  * and registers the same for its fragments.
  */
-public class a_2 implements Application.ActivityLifecycleCallbacks {
-    private final Provider<e> fragmentLifecycle;
+public class ActivityLifecycleForRxLifecycle implements Application.ActivityLifecycleCallbacks {
+    private final Provider<FragmentLifecycleForRxLifecycle> fragmentLifecycle;
 
-    a_2(Provider<e> fragmentLifecycle) {
+    ActivityLifecycleForRxLifecycle(Provider<FragmentLifecycleForRxLifecycle> fragmentLifecycle) {
         this.fragmentLifecycle = fragmentLifecycle;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the MVP framework (com.jess.arms); see the class comment below.
-package com.jess.arms.b;
+package com.jess.arms.integration;
 
 import android.app.Activity;
 import android.app.Application;
@@ -9,17 +9,17 @@ import android.content.Intent;
  * Stand-in for the MVP framework's app manager: knows the activity in front and starts activities
  * from it (or from the Application with a new task when none is in front).
  */
-public final class d {
-    private static d appManager;
+public final class AppManager {
+    private static AppManager appManager;
     private final Application application;
     private Activity currentActivity;
 
-    public d(Application application) {
+    public AppManager(Application application) {
         this.application = application;
         appManager = this;
     }
 
-    public static d getAppManager() {
+    public static AppManager getAppManager() {
         return appManager;
     }
 
