@@ -6,7 +6,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
 import com.jess.arms.base.App;
-import com.jess.arms.base.d;
+import com.jess.arms.base.BaseFragment;
 
 import org.simple.eventbus.EventBus;
 
@@ -18,10 +18,10 @@ import org.simple.eventbus.EventBus;
 public class FragmentLifecycle extends FragmentManager.FragmentLifecycleCallbacks {
     @Override
     public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
-        if (f instanceof d) {
-            d<?> fragment = (d<?>) f;
-            fragment.a(((App) f.getActivity().getApplication()).getAppComponent());
-            if (fragment.b()) {
+        if (f instanceof BaseFragment) {
+            BaseFragment<?> fragment = (BaseFragment<?>) f;
+            fragment.setupFragmentComponent(((App) f.getActivity().getApplication()).getAppComponent());
+            if (fragment.useEventBus()) {
                 EventBus.getDefault().register(fragment);
             }
         }
@@ -29,8 +29,8 @@ public class FragmentLifecycle extends FragmentManager.FragmentLifecycleCallback
 
     @Override
     public void onFragmentActivityCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
-        if (f instanceof d) {
-            ((d<?>) f).a(savedInstanceState);
+        if (f instanceof BaseFragment) {
+            ((BaseFragment<?>) f).initData(savedInstanceState);
         }
     }
 

@@ -23,7 +23,7 @@ public class LiangXuanApplication extends Application implements App {
         Utils.init(this);
         TradeSdkInitializer.init(this);
         appComponent = DaggerAppComponent.builder().application(this).globalConfigModule(GlobalConfiguration.module(this)).build();
-        com.jess.arms.base.a.c appDelegate = new com.jess.arms.base.a.c(this);
+        com.jess.arms.base.delegate.AppDelegate appDelegate = new com.jess.arms.base.delegate.AppDelegate(this);
         appComponent.inject(appDelegate);
         appDelegate.onCreate();
     }

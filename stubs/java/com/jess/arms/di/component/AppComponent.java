@@ -20,7 +20,7 @@ public interface AppComponent {
     Application application();
 
     /** Hands the activity lifecycles to the application delegate. */
-    void inject(com.jess.arms.base.a.c delegate);
+    void inject(com.jess.arms.base.delegate.AppDelegate delegate);
 
     com.jess.arms.integration.AppManager appManager();
 

@@ -166,9 +166,9 @@ public final class DaggerAppComponent implements AppComponent {
      * Injects activityLifecycleProvider's and activityLifecycleForRxLifecycleProvider's values into the
      * given instance and returns that same instance.
      */
-    private com.jess.arms.base.a.c injectAppDelegate(com.jess.arms.base.a.c instance) {
-        com.jess.arms.base.a.d.a(instance, activityLifecycleProvider.get());
-        com.jess.arms.base.a.d.b(instance, activityLifecycleForRxLifecycleProvider.get());
+    private com.jess.arms.base.delegate.AppDelegate injectAppDelegate(com.jess.arms.base.delegate.AppDelegate instance) {
+        com.jess.arms.base.delegate.AppDelegate_MembersInjector.injectMActivityLifecycle(instance, activityLifecycleProvider.get());
+        com.jess.arms.base.delegate.AppDelegate_MembersInjector.injectMActivityLifecycleForRxLifecycle(instance, activityLifecycleForRxLifecycleProvider.get());
         return instance;
     }
 
@@ -185,7 +185,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(com.jess.arms.base.a.c instance) {
+    public void inject(com.jess.arms.base.delegate.AppDelegate instance) {
         injectAppDelegate(instance);
     }
 

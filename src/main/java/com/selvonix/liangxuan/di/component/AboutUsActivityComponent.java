@@ -124,7 +124,7 @@ public final class AboutUsActivityComponent implements AboutUsActivityInjector {
    * Returns the same reference it was given.
    */
   private AboutUsActivity injectAboutUsActivity(AboutUsActivity instance) {
-    com.jess.arms.base.c.a(
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(
         instance,
         aboutUsPresenterProvider.get());
     return instance;

@@ -125,7 +125,7 @@ public final class ClassificationFragmentComponent implements ClassificationFrag
    * Returns the same reference it was given.
    */
   private ClassificationFragment injectClassificationFragment(ClassificationFragment instance) {
-    com.jess.arms.base.e.a(
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(
         instance,
         classificationPresenterProvider.get());
     return instance;

@@ -125,7 +125,7 @@ public final class ClassificationOptionActivityComponent implements Classificati
    * Returns the same reference it was given.
    */
   private ClassificationOptionActivity injectClassificationOptionActivity(ClassificationOptionActivity instance) {
-    com.jess.arms.base.c.a(
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(
         instance,
         classificationOptionPresenterProvider.get());
     return instance;

@@ -14,7 +14,7 @@ import com.selvonix.liangxuan.mvp.ui.activity.CostEffectiveActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.base.c;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
 
 import javax.inject.Provider;
@@ -79,7 +79,7 @@ public final class CostEffectiveActivityComponent implements CostEffectiveActivi
     @Override
     public void inject(CostEffectiveActivity activity) {
         // hands the presenter to the base activity
-        c.a(activity, costEffectivePresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(activity, costEffectivePresenterProvider.get());
     }
 
     /**

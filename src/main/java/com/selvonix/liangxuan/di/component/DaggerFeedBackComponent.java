@@ -14,7 +14,7 @@ import com.selvonix.liangxuan.mvp.ui.activity.FeedBackActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.base.c;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
 
 import dagger.internal.DoubleCheck;
@@ -96,7 +96,7 @@ public final class DaggerFeedBackComponent implements FeedBackActivityInjector {
 
   private FeedBackActivity injectActivity(FeedBackActivity instance) {
     // hands the presenter to the base activity
-    c.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

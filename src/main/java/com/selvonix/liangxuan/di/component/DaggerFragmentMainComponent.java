@@ -15,7 +15,7 @@ import com.selvonix.liangxuan.mvp.ui.fragment.main.FragmentMainFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.base.e;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
 
 import dagger.internal.DoubleCheck;
@@ -96,7 +96,7 @@ public final class DaggerFragmentMainComponent implements FragmentMainFragmentIn
 
   private FragmentMainFragment injectFragment(FragmentMainFragment instance) {
     // hands the presenter to the base fragment
-    e.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

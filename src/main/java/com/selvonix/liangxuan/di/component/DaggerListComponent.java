@@ -15,7 +15,7 @@ import com.selvonix.liangxuan.mvp.ui.fragment.list.ListFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.base.e;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
 
 import dagger.internal.DoubleCheck;
@@ -97,7 +97,7 @@ public final class DaggerListComponent implements ListFragmentInjector {
 
   private ListFragment injectFragment(ListFragment instance) {
     // hands the presenter to the base fragment
-    e.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -15,7 +15,7 @@ import com.selvonix.liangxuan.mvp.ui.activity.LoginActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.base.c;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
 
 import dagger.internal.DoubleCheck;
@@ -97,7 +97,7 @@ public final class DaggerLoginComponent implements LoginActivityInjector {
 
   private LoginActivity injectActivity(LoginActivity instance) {
     // hands the presenter to the base activity
-    c.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -90,7 +90,7 @@ public final class DaggerSearchComponent implements SearchActivityInjector {
    * Returns the same activity it received. Repeated injections pass the same presenter instance.
    */
   private SearchActivity injectSearchActivity(SearchActivity searchActivity) {
-    com.jess.arms.base.c.a(searchActivity, searchPresenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(searchActivity, searchPresenter.get());
     return searchActivity;
   }
 

@@ -90,7 +90,7 @@ public final class DaggerSettingComponent implements SettingActivityInjector {
    * Returns the activity it was given. Injecting again passes the same presenter instance.
    */
   private SettingActivity injectSettingActivity(SettingActivity settingActivity) {
-    com.jess.arms.base.c.a(settingActivity, settingPresenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(settingActivity, settingPresenter.get());
     return settingActivity;
   }
 

@@ -90,7 +90,7 @@ public final class DaggerSplashComponent implements SplashActivityInjector {
    * Returns the activity it received. Repeated injections hand over the same presenter instance.
    */
   private SplashActivity injectSplashActivity(SplashActivity splashActivity) {
-    com.jess.arms.base.c.a(splashActivity, splashPresenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(splashActivity, splashPresenter.get());
     return splashActivity;
   }
 

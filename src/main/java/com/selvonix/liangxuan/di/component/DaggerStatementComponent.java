@@ -90,7 +90,7 @@ public final class DaggerStatementComponent implements StatementActivityInjector
    * Returns the activity it was given. Injecting again passes the same presenter instance.
    */
   private StatementActivity injectStatementActivity(StatementActivity statementActivity) {
-    com.jess.arms.base.c.a(statementActivity, statementPresenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(statementActivity, statementPresenter.get());
     return statementActivity;
   }
 

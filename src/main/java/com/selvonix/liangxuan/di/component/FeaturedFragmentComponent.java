@@ -14,7 +14,7 @@ import com.selvonix.liangxuan.mvp.ui.fragment.main.FeaturedFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.base.e;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
 
 import javax.inject.Provider;
@@ -78,7 +78,7 @@ public final class FeaturedFragmentComponent implements FeaturedFragmentInjector
     @Override
     public void inject(FeaturedFragment fragment) {
         // hands the presenter to the base fragment
-        e.a(fragment, featuredPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(fragment, featuredPresenterProvider.get());
     }
 
     /**

@@ -15,7 +15,7 @@ import com.selvonix.liangxuan.mvp.ui.activity.MainRecommendActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.base.c;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
 
 import javax.inject.Provider;
@@ -119,7 +119,7 @@ public final class MainRecommendActivityComponent implements MainRecommendActivi
      */
     private MainRecommendActivity injectMembers(MainRecommendActivity instance) {
         // hands the presenter to the base activity
-        c.a(instance, mainRecommendPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, mainRecommendPresenterProvider.get());
         return instance;
     }
 

@@ -15,7 +15,7 @@ import com.selvonix.liangxuan.mvp.ui.activity.MainRecommendMultipleActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.base.c;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
 
 import javax.inject.Provider;
@@ -118,7 +118,7 @@ public final class MainRecommendMultipleActivityComponent implements MainRecomme
      */
     private MainRecommendMultipleActivity injectMembers(MainRecommendMultipleActivity instance) {
         // hands the presenter to the base activity
-        c.a(instance, mainRecommendMultiplePresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, mainRecommendMultiplePresenterProvider.get());
         return instance;
     }
 

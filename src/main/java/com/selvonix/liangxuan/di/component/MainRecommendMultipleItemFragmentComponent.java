@@ -15,7 +15,7 @@ import com.selvonix.liangxuan.mvp.ui.fragment.main.MainRecommendMultipleItemFrag
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.base.e;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
 
 import javax.inject.Provider;
@@ -118,7 +118,7 @@ public final class MainRecommendMultipleItemFragmentComponent implements MainRec
      */
     private MainRecommendMultipleItemFragment injectMembers(MainRecommendMultipleItemFragment instance) {
         // hands the presenter to the base fragment
-        e.a(instance, mainRecommendMultipleItemPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, mainRecommendMultipleItemPresenterProvider.get());
         return instance;
     }
 

@@ -15,7 +15,7 @@ import com.selvonix.liangxuan.mvp.ui.fragment.main.MainTabFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.base.e;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
 
 import javax.inject.Provider;
@@ -115,7 +115,7 @@ public final class MainTabFragmentComponent implements MainTabFragmentInjector {
      */
     private MainTabFragment injectMembers(MainTabFragment instance) {
         // hands the presenter to the base fragment
-        e.a(instance, mainTabPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, mainTabPresenterProvider.get());
         return instance;
     }
 

@@ -15,7 +15,7 @@ import com.selvonix.liangxuan.mvp.ui.fragment.mine.MineFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.base.e;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
 
 import javax.inject.Provider;
@@ -116,7 +116,7 @@ public final class MineFragmentComponent implements MineFragmentInjector {
      */
     private MineFragment injectMembers(MineFragment instance) {
         // hands the presenter to the base fragment
-        e.a(instance, minePresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, minePresenterProvider.get());
         return instance;
     }
 

@@ -85,7 +85,7 @@ public final class TabFragmentComponent implements ClassificationTabFragmentInje
 
   @Override
   public void inject(ClassificationTabFragment classificationTabFragment) {
-    com.jess.arms.base.e.a(classificationTabFragment, classificationTabPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(classificationTabFragment, classificationTabPresenterProvider.get());
   }
 
   /**

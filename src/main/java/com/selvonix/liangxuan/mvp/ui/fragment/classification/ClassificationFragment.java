@@ -24,7 +24,7 @@ import com.selvonix.liangxuan.mvp.presenter.ClassificationPresenter;
 import com.selvonix.liangxuan.mvp.ui.activity.SearchActivity;
 import com.selvonix.liangxuan.mvp.ui.adapters.CategoryTabAdapter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.base.d;
+import com.jess.arms.base.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ import q.rorbin.verticaltablayout.VerticalTabLayout;
  * Shows the top-level categories as vertical tabs, with one ClassificationTabFragment per
  * category.
  */
-public class ClassificationFragment extends d<ClassificationPresenter> implements CategoryListContract.View2 {
+public class ClassificationFragment extends BaseFragment<ClassificationPresenter> implements CategoryListContract.View2 {
 
     List<Fragment> fragments;
     @BindView(R.id.tablayout)
@@ -55,23 +55,23 @@ public class ClassificationFragment extends d<ClassificationPresenter> implement
     Unbinder unbinder;
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_classification, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The lists are created before the load call so that showCategoryList can append to them.
         fragments = new ArrayList<>();
         categories = new ArrayList<>();
         // The adapter shares the categories list, so filling that list in showCategoryList also
         // fills the tab titles.
         adapter = new CategoryTabAdapter(getContext(), categories);
-        c_3.loadCategories();
+        mPresenter.loadCategories();
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         ClassificationFragmentComponent.builder()
                 .setAppComponent(appComponent)
                 .setClassificationModule(new ClassificationModule(this))

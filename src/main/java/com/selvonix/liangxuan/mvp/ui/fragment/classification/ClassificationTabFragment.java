@@ -21,14 +21,14 @@ import com.selvonix.liangxuan.mvp.model.data.beans.CategoryListBean.DataBean.Lis
 import com.selvonix.liangxuan.mvp.presenter.ClassificationTabPresenter;
 import com.selvonix.liangxuan.mvp.ui.adapters.CategoryAdapter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.base.d;
+import com.jess.arms.base.BaseFragment;
 
 import java.util.List;
 
 /**
  * One tab's page: a three-column grid of the sub-categories of a single category.
  */
-public class ClassificationTabFragment extends d<ClassificationTabPresenter> implements CategoryDetailContract.View2 {
+public class ClassificationTabFragment extends BaseFragment<ClassificationTabPresenter> implements CategoryDetailContract.View2 {
 
     @BindView(R.id.rv)
     RecyclerView rv;
@@ -41,12 +41,12 @@ public class ClassificationTabFragment extends d<ClassificationTabPresenter> imp
     Unbinder unbinder;
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_classification_tab, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The grid's own size does not depend on its items, so item changes need no relayout of
         // the list itself.
         rv.setHasFixedSize(true);
@@ -56,7 +56,7 @@ public class ClassificationTabFragment extends d<ClassificationTabPresenter> imp
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         TabFragmentComponent.builder()
                 .initialize(appComponent)
                 .module(new ClassificationTabModule(this))
@@ -71,7 +71,7 @@ public class ClassificationTabFragment extends d<ClassificationTabPresenter> imp
         if (bean instanceof ListBean) {
             ListBean listBean = (ListBean) bean;
             if (listBean != null){
-                c_3.loadSubCategories(listBean);
+                mPresenter.loadSubCategories(listBean);
             }
         }
 

@@ -23,7 +23,7 @@ import com.selvonix.liangxuan.mvp.presenter.ListPresenter;
 import com.selvonix.liangxuan.mvp.ui.adapters.OptimusMaterialAdapter;
 import com.selvonix.liangxuan.mvp.ui.widgets.Ptr;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.base.d;
+import com.jess.arms.base.BaseFragment;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ import java.util.List;
  * The list tab: a two-column grid of the goods of one fixed material, one page at first and the
  * next page on each pull-up.
  */
-public class ListFragment extends d<ListPresenter> implements DgOptimusContract.View2, Ptr.OnPullUpListener {
+public class ListFragment extends BaseFragment<ListPresenter> implements DgOptimusContract.View2, Ptr.OnPullUpListener {
 
     @BindView(R.id.rv)
     RecyclerView rv;
@@ -46,23 +46,23 @@ public class ListFragment extends d<ListPresenter> implements DgOptimusContract.
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_list, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         adapter = new OptimusMaterialAdapter(getContext());
         adapter.setActivity(getActivity());
         rv.setHasFixedSize(true);
         rv.setLayoutManager(new GridLayoutManager(getContext(), 2));
         rv.setAdapter(adapter);
         Ptr.pullUp(getContext(), pullPtr, this);
-        c_3.loadMaterials();
+        mPresenter.loadMaterials();
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerListComponent.builder()
                 .appComponent(appComponent)
                 .module(new ListModule(this))
@@ -83,7 +83,7 @@ public class ListFragment extends d<ListPresenter> implements DgOptimusContract.
      */
     @Override
     public void onPullUp() {
-        c_3.loadMaterials();
+        mPresenter.loadMaterials();
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.selvonix.liangxuan.mvp.presenter.FeaturedPresenter;
 import com.selvonix.liangxuan.mvp.ui.adapters.FeaturedAdapter;
 import com.selvonix.liangxuan.mvp.ui.widgets.Ptr;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.base.d;
+import com.jess.arms.base.BaseFragment;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ import java.util.List;
  * The home tab's first page: the head (banner, icons, pictures) over a two-column grid of featured
  * goods. A pull-down reloads the head, a pull-up loads the next page of goods.
  */
-public class FeaturedFragment extends d<FeaturedPresenter> implements DgMaterialCollingateContract.View2,
+public class FeaturedFragment extends BaseFragment<FeaturedPresenter> implements DgMaterialCollingateContract.View2,
         Ptr.OnPullDownListener, Ptr.OnPullUpListener {
 
     @BindView(R.id.rv)
@@ -48,12 +48,12 @@ public class FeaturedFragment extends d<FeaturedPresenter> implements DgMaterial
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_featured, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         adapter = new FeaturedAdapter(getContext());
         adapter.setActivity(getActivity());
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
@@ -68,12 +68,12 @@ public class FeaturedFragment extends d<FeaturedPresenter> implements DgMaterial
         rv.setAdapter(adapter);
         Ptr.pullDown(getContext(), pullPtr, this);
         Ptr.pullUp(getContext(), pullPtr, this);
-        c_3.refresh();
-        c_3.loadFeaturedGoods();
+        mPresenter.refresh();
+        mPresenter.loadFeaturedGoods();
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         FeaturedFragmentComponent.builder()
                 .setAppComponent(appComponent)
                 .setModule(new FeaturedModule(this))
@@ -99,7 +99,7 @@ public class FeaturedFragment extends d<FeaturedPresenter> implements DgMaterial
 
     @Override
     public void onPullDown() {
-        c_3.refresh();
+        mPresenter.refresh();
     }
 
     /**
@@ -107,7 +107,7 @@ public class FeaturedFragment extends d<FeaturedPresenter> implements DgMaterial
      */
     @Override
     public void onPullUp() {
-        c_3.loadFeaturedGoods();
+        mPresenter.loadFeaturedGoods();
     }
 
     @Override

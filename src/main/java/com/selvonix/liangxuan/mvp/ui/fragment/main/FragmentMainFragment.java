@@ -24,7 +24,7 @@ import com.selvonix.liangxuan.mvp.presenter.FragmentMainPresenter;
 import com.selvonix.liangxuan.mvp.ui.adapters.FragmentTitlePagerAdapter;
 import com.selvonix.liangxuan.mvp.ui.util.JsonRequestBody;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.base.d;
+import com.jess.arms.base.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import java.util.List;
  * The home tab: the featured page first, then one page per root category, with their titles in
  * the tab row above the pager.
  */
-public class FragmentMainFragment extends d<FragmentMainPresenter> implements RecommendContract.View2 {
+public class FragmentMainFragment extends BaseFragment<FragmentMainPresenter> implements RecommendContract.View2 {
 
     @BindView(R.id.tablayout)
     TabLayout tablayout;
@@ -51,12 +51,12 @@ public class FragmentMainFragment extends d<FragmentMainPresenter> implements Re
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_main, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         fragments = new ArrayList<>();
         titles = new ArrayList<>();
         fragments.add(FeaturedFragment.newInstance());
@@ -70,11 +70,11 @@ public class FragmentMainFragment extends d<FragmentMainPresenter> implements Re
         ReqCategoryList.ReqBean reqBean = new ReqCategoryList.ReqBean();
         reqBean.setCategoryId(1);
         req.setReq(reqBean);
-        c_3.requestCategories(JsonRequestBody.toRequestBody(req));
+        mPresenter.requestCategories(JsonRequestBody.toRequestBody(req));
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerFragmentMainComponent.builder()
                 .appComponent(appComponent)
                 .module(new FragmentMainModule(this))

@@ -24,7 +24,7 @@ import com.selvonix.liangxuan.mvp.presenter.MainRecommendMultipleItemPresenter;
 import com.selvonix.liangxuan.mvp.ui.adapters.OptimusMaterialAdapter;
 import com.selvonix.liangxuan.mvp.ui.widgets.Ptr;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.base.d;
+import com.jess.arms.base.BaseFragment;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ import java.util.List;
  * One tab of MainRecommendMultipleActivity: a two-column grid of the goods of the tab's coupon
  * entry, with the next page on each pull-up.
  */
-public class MainRecommendMultipleItemFragment extends d<MainRecommendMultipleItemPresenter> implements DgOptimusSearchContract.View2, Ptr.OnPullUpListener {
+public class MainRecommendMultipleItemFragment extends BaseFragment<MainRecommendMultipleItemPresenter> implements DgOptimusSearchContract.View2, Ptr.OnPullUpListener {
 
     @BindView(R.id.rv)
     RecyclerView rv;
@@ -41,7 +41,7 @@ public class MainRecommendMultipleItemFragment extends d<MainRecommendMultipleIt
     private OptimusMaterialAdapter adapter;
 
     /**
-     * The tab's entry; it may arrive before the fragment is set up, then it waits here for a(Bundle).
+     * The tab's entry; it may arrive before the fragment is set up, then it waits here for initData.
      */
     private CouponListBean.DataBean.ListBean selectedItem;
     private String materialId;
@@ -53,12 +53,12 @@ public class MainRecommendMultipleItemFragment extends d<MainRecommendMultipleIt
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_main_recommend_multiple_item, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         adapter = new OptimusMaterialAdapter(getContext());
         adapter.setActivity(getActivity());
         rv.setHasFixedSize(true);
@@ -71,7 +71,7 @@ public class MainRecommendMultipleItemFragment extends d<MainRecommendMultipleIt
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         MainRecommendMultipleItemFragmentComponent.builder()
                 .setAppComponent(appComponent)
                 .setModule(new MainRecommendMultipleItemModule(this))
@@ -91,7 +91,7 @@ public class MainRecommendMultipleItemFragment extends d<MainRecommendMultipleIt
 
     private void loadItem() {
         materialId = selectedItem.getMaterialId() + "";
-        c_3.loadMaterials(materialId);
+        mPresenter.loadMaterials(materialId);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class MainRecommendMultipleItemFragment extends d<MainRecommendMultipleIt
 
     @Override
     public void onPullUp() {
-        c_3.loadMaterials(materialId);
+        mPresenter.loadMaterials(materialId);
     }
 
     @Override

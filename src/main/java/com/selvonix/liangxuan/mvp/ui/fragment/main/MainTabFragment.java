@@ -24,7 +24,7 @@ import com.selvonix.liangxuan.mvp.presenter.MainTabPresenter;
 import com.selvonix.liangxuan.mvp.ui.adapters.MainTabAdapter;
 import com.selvonix.liangxuan.mvp.ui.widgets.Ptr;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.base.d;
+import com.jess.arms.base.BaseFragment;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ import java.util.List;
  * two-column grid of the goods found by the category's name. A pull-down reloads the head, a
  * pull-up loads the next page of goods.
  */
-public class MainTabFragment extends d<MainTabPresenter> implements CategoryDgMaterialContract.MainTabView,
+public class MainTabFragment extends BaseFragment<MainTabPresenter> implements CategoryDgMaterialContract.MainTabView,
         Ptr.OnPullDownListener, Ptr.OnPullUpListener {
 
     @BindView(R.id.rv)
@@ -58,12 +58,12 @@ public class MainTabFragment extends d<MainTabPresenter> implements CategoryDgMa
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_main_tab, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         listBean = new ListBean();
         listBean.setCategoryId(getArguments().getInt("category_id"));
         listBean.setCategoryName(getArguments().getString("category_name"));
@@ -83,12 +83,12 @@ public class MainTabFragment extends d<MainTabPresenter> implements CategoryDgMa
         rv.setAdapter(adapter);
         Ptr.pullDown(getContext(), pullPtr, this);
         Ptr.pullUp(getContext(), pullPtr, this);
-        c_3.showCachedThenRefresh(listBean);
-        c_3.loadMaterials(listBean);
+        mPresenter.showCachedThenRefresh(listBean);
+        mPresenter.loadMaterials(listBean);
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         MainTabFragmentComponent.builder()
                 .setAppComponent(appComponent)
                 .setModule(new MainTabModule(this))
@@ -101,11 +101,11 @@ public class MainTabFragment extends d<MainTabPresenter> implements CategoryDgMa
      * at index 0, which stays.
      */
     public void handleSelection(String sortType) {
-        c_3.setSortType(sortType);
+        mPresenter.setSortType(sortType);
         List data = adapter.getData();
         data.subList(1, data.size()).clear();
         adapter.notifyDataSetChanged();
-        c_3.loadMaterials(listBean);
+        mPresenter.loadMaterials(listBean);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class MainTabFragment extends d<MainTabPresenter> implements CategoryDgMa
 
     @Override
     public void onPullDown() {
-        c_3.requestCategory(listBean);
+        mPresenter.requestCategory(listBean);
     }
 
     /**
@@ -136,7 +136,7 @@ public class MainTabFragment extends d<MainTabPresenter> implements CategoryDgMa
      */
     @Override
     public void onPullUp() {
-        c_3.loadMaterials(listBean);
+        mPresenter.loadMaterials(listBean);
     }
 
     @Override

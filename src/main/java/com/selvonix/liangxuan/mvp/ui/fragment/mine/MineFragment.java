@@ -48,7 +48,7 @@ import com.selvonix.liangxuan.mvp.ui.util.ImageLoader2;
 import com.selvonix.liangxuan.mvp.ui.util.UserPreferences;
 import com.selvonix.liangxuan.mvp.ui.widgets.CircleImageView;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.base.d;
+import com.jess.arms.base.BaseFragment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -60,7 +60,7 @@ import org.simple.eventbus.ThreadMode;
  * Profile tab. It shows the stored user's name and avatar, opens the order and cart pages, and
  * sends the other rows to sharing, feedback, version check and settings.
  */
-public class MineFragment extends d<MinePresenter> implements SignInContract.View2 {
+public class MineFragment extends BaseFragment<MinePresenter> implements SignInContract.View2 {
 
 
     /**
@@ -99,7 +99,7 @@ public class MineFragment extends d<MinePresenter> implements SignInContract.Vie
 
     // Inflates the fragment layout
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false, so the returned view is left for the fragment host to attach.
         return inflater.inflate(R.layout.fragment_mine, container, false);
     }
@@ -107,7 +107,7 @@ public class MineFragment extends d<MinePresenter> implements SignInContract.Vie
 
     // Shows the stored user's name and avatar, if any
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // A stored nickname marks an earlier login. Without one, the avatar is not loaded even if
         // a portrait URL is stored.
         if (!TextUtils.isEmpty(UserPreferences.getNikeName())) {
@@ -162,7 +162,7 @@ public class MineFragment extends d<MinePresenter> implements SignInContract.Vie
 
     // Injects the fragment's dependencies
     @Override
-    public void a(@NonNull AppComponent component) {
+    public void setupFragmentComponent(@NonNull AppComponent component) {
         MineFragmentComponent.builder().setAppComponent(component).setModule(new MineModule(this)).build().inject(this);
     }
 
@@ -173,8 +173,8 @@ public class MineFragment extends d<MinePresenter> implements SignInContract.Vie
 
     // Keeps the base class's event bus setting
     @Override
-    public boolean b() {
-        return super.b();
+    public boolean useEventBus() {
+        return super.useEventBus();
     }
 
     @OnClick({R.id.l_info, R.id.l_order, R.id.l_shopping_car, R.id.l_my_share, R.id.l_feedback, R.id.l_update, R.id.l_setting})
@@ -245,7 +245,7 @@ public class MineFragment extends d<MinePresenter> implements SignInContract.Vie
                 com.jess.arms.c.a_2.a(intent);
                 break;
             case R.id.l_update:
-                c_3.checkNewVersion();
+                mPresenter.checkNewVersion();
                 break;
             case R.id.l_setting:
                 intent = new Intent(getContext(), SettingActivity.class);
@@ -289,7 +289,7 @@ public class MineFragment extends d<MinePresenter> implements SignInContract.Vie
         }
 
         if (object instanceof Session) {
-            c_3.signIn((Session) object);
+            mPresenter.signIn((Session) object);
         }
 
     }

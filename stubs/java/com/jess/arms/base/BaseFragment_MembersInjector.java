@@ -6,8 +6,8 @@ import com.jess.arms.mvp.IPresenter;
 /**
  * Stand-in for the MVP framework: puts the presenter into a fragment.
  */
-public final class e {
-    public static <P extends IPresenter> void a(d<P> instance, P presenter) {
-        instance.c_3 = presenter;
+public final class BaseFragment_MembersInjector {
+    public static <P extends IPresenter> void injectMPresenter(BaseFragment<P> instance, P presenter) {
+        instance.mPresenter = presenter;
     }
 }

@@ -6,8 +6,8 @@ import com.jess.arms.mvp.IPresenter;
 /**
  * Stand-in for the MVP framework: puts the presenter into an activity.
  */
-public final class c {
-    public static <P extends IPresenter> void a(BaseActivity<P> instance, P presenter) {
+public final class BaseActivity_MembersInjector {
+    public static <P extends IPresenter> void injectMPresenter(BaseActivity<P> instance, P presenter) {
         instance.mPresenter = presenter;
     }
 }

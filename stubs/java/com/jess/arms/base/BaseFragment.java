@@ -17,27 +17,26 @@ import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
 /**
- * Stand-in for the MVP framework's fragment base: a(LayoutInflater, ViewGroup, Bundle) gives the
- * view, the fragment lifecycle (com.jess.arms.b.h) calls a(AppComponent) on create and a(Bundle)
- * once the activity is created; b() tells whether to register on the event bus; c_3 is the
- * presenter.
+ * Stand-in for the MVP framework's fragment base: initView gives the view, the fragment lifecycle
+ * (com.jess.arms.integration.FragmentLifecycle) calls setupFragmentComponent on create and initData
+ * once the activity is created; useEventBus tells whether to register on the event bus.
  */
-public abstract class d<P extends IPresenter> extends Fragment implements Lifecycleable {
+public abstract class BaseFragment<P extends IPresenter> extends Fragment implements Lifecycleable {
     private final Subject<Object> lifecycleSubject = PublishSubject.create();
-    protected P c_3;
+    protected P mPresenter;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return a(inflater, container, savedInstanceState);
+        return initView(inflater, container, savedInstanceState);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (c_3 != null) {
-            c_3.onDestroy();
+        if (mPresenter != null) {
+            mPresenter.onDestroy();
         }
-        c_3 = null;
+        mPresenter = null;
     }
 
     @Override
@@ -45,13 +44,13 @@ public abstract class d<P extends IPresenter> extends Fragment implements Lifecy
         return lifecycleSubject;
     }
 
-    public boolean b() {
+    public boolean useEventBus() {
         return true;
     }
 
-    public abstract View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
+    public abstract View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
 
-    public abstract void a(@Nullable Bundle savedInstanceState);
+    public abstract void initData(@Nullable Bundle savedInstanceState);
 
-    public abstract void a(@NonNull AppComponent appComponent);
+    public abstract void setupFragmentComponent(@NonNull AppComponent appComponent);
 }

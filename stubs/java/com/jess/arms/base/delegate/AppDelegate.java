@@ -1,18 +1,18 @@
 // Stand-in for the MVP framework (com.jess.arms); see the class comment below.
-package com.jess.arms.base.a;
+package com.jess.arms.base.delegate;
 
 import android.app.Application;
 
 /**
  * Stand-in for the MVP framework's application delegate: registers the activity lifecycles that
- * the AppComponent hands it (through d) with the Application.
+ * the AppComponent hands it (through AppDelegate_MembersInjector) with the Application.
  */
-public class c {
+public class AppDelegate {
     private final Application application;
     com.jess.arms.integration.ActivityLifecycle activityLifecycle;
     com.jess.arms.integration.lifecycle.ActivityLifecycleForRxLifecycle activityLifecycleForRxLifecycle;
 
-    public c(Application application) {
+    public AppDelegate(Application application) {
         this.application = application;
     }
 
