@@ -19,7 +19,7 @@ public final class ClientModule_ProvideClientFactory {
                                                Provider<ClientModule.OkhttpConfiguration> configuration,
                                                Provider<OkHttpClient.Builder> builder, Provider<Interceptor> interceptor,
                                                Provider<List<Interceptor>> interceptors,
-                                               Provider<com.jess.arms.http.b> handler) {
+                                               Provider<com.jess.arms.http.GlobalHttpHandler> handler) {
         return () -> {
             OkHttpClient.Builder clientBuilder = builder.get().addInterceptor(interceptor.get());
             for (Interceptor each : interceptors.get()) {

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
  * Stand-in for the MVP framework: gives the log printer (none).
  */
 public final class GlobalConfigModule_ProvideFormatPrinterFactory {
-    public static Factory<com.jess.arms.http.log.b> create(GlobalConfigModule module) {
+    public static Factory<com.jess.arms.http.log.FormatPrinter> create(GlobalConfigModule module) {
         return () -> null;
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
  * Stand-in for the MVP framework: gives the global HTTP handler (none).
  */
 public final class GlobalConfigModule_ProvideGlobalHttpHandlerFactory {
-    public static Factory<com.jess.arms.http.b> create(GlobalConfigModule module) {
+    public static Factory<com.jess.arms.http.GlobalHttpHandler> create(GlobalConfigModule module) {
         return () -> null;
     }
 }

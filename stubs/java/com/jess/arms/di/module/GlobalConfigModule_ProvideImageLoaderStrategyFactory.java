@@ -7,7 +7,7 @@ import dagger.internal.Factory;
  * Stand-in for the MVP framework: gives the image loader strategy (none).
  */
 public final class GlobalConfigModule_ProvideImageLoaderStrategyFactory {
-    public static Factory<com.jess.arms.http.imageloader.a_2> create(GlobalConfigModule module) {
+    public static Factory<com.jess.arms.http.imageloader.BaseImageLoaderStrategy> create(GlobalConfigModule module) {
         return () -> null;
     }
 }

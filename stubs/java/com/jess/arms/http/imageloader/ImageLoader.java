@@ -6,9 +6,9 @@ package com.jess.arms.http.imageloader;
  * it but call nothing on it.
  */
 public final class ImageLoader {
-    private final a_2 strategy;
+    private final BaseImageLoaderStrategy strategy;
 
-    ImageLoader(a_2 strategy) {
+    ImageLoader(BaseImageLoaderStrategy strategy) {
         this.strategy = strategy;
     }
 }

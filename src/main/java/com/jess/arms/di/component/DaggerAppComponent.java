@@ -30,8 +30,13 @@ import com.jess.arms.di.module.GlobalConfigModule_ProvidePrintHttpLogLevelFactor
 import com.jess.arms.di.module.GlobalConfigModule_ProvideResponseErrorListenerFactory;
 import com.jess.arms.di.module.GlobalConfigModule_ProvideRetrofitConfigurationFactory;
 import com.jess.arms.di.module.GlobalConfigModule_ProvideRxCacheConfigurationFactory;
+import com.jess.arms.http.GlobalHttpHandler;
+import com.jess.arms.http.imageloader.BaseImageLoaderStrategy;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader_Factory;
+import com.jess.arms.http.log.FormatPrinter;
 import com.jess.arms.http.log.RequestInterceptor;
+import com.jess.arms.http.log.RequestInterceptor_Factory;
 import com.jess.arms.integration.ActivityLifecycle;
 import com.jess.arms.integration.ActivityLifecycle_Factory;
 import com.jess.arms.integration.AppManager;
@@ -86,8 +91,8 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<Retrofit.Builder> retrofitBuilderProvider;
     private Provider<ClientModule.OkhttpConfiguration> okhttpConfigurationProvider;
     private Provider<OkHttpClient.Builder> clientBuilderProvider;
-    private Provider<com.jess.arms.http.b> globalHttpHandlerProvider;
-    private Provider<com.jess.arms.http.log.b> formatPrinterProvider;
+    private Provider<GlobalHttpHandler> globalHttpHandlerProvider;
+    private Provider<FormatPrinter> formatPrinterProvider;
     private Provider<RequestInterceptor.Level> printHttpLogLevelProvider;
     private Provider<RequestInterceptor> requestInterceptorProvider;
     private Provider<List<Interceptor>> interceptorsProvider;
@@ -104,7 +109,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<RepositoryManager> repositoryManagerProvider;
     private Provider<ResponseErrorListener> responseErrorListenerProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
-    private Provider<com.jess.arms.http.imageloader.a_2> imageLoaderStrategyProvider;
+    private Provider<BaseImageLoaderStrategy> imageLoaderStrategyProvider;
 
     private DaggerAppComponent(Builder builder) {
         initialize(builder);
@@ -127,7 +132,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Fields are assigned in order. Each provider must come after every field it takes, or it
         // receives null. requestInterceptorProvider needs globalHttpHandlerProvider,
         // formatPrinterProvider and printHttpLogLevelProvider from just above.
-        requestInterceptorProvider = DoubleCheck.provider(com.jess.arms.http.log.c.a(globalHttpHandlerProvider, formatPrinterProvider, printHttpLogLevelProvider));
+        requestInterceptorProvider = DoubleCheck.provider(RequestInterceptor_Factory.create(globalHttpHandlerProvider, formatPrinterProvider, printHttpLogLevelProvider));
         interceptorsProvider = DoubleCheck.provider(GlobalConfigModule_ProvideInterceptorsFactory.create(builder.globalConfigModule));
         // clientProvider takes the interceptor providers requestInterceptorProvider and
         // interceptorsProvider and also globalHttpHandlerProvider, so all three must already be set.
@@ -151,7 +156,7 @@ public final class DaggerAppComponent implements AppComponent {
         responseErrorListenerProvider = DoubleCheck.provider(GlobalConfigModule_ProvideResponseErrorListenerFactory.create(builder.globalConfigModule));
         rxErrorHandlerProvider = DoubleCheck.provider(ClientModule_ProRxErrorHandlerFactory.create(applicationProvider, responseErrorListenerProvider));
         imageLoaderStrategyProvider = DoubleCheck.provider(GlobalConfigModule_ProvideImageLoaderStrategyFactory.create(builder.globalConfigModule));
-        imageLoaderProvider = DoubleCheck.provider(com.jess.arms.http.imageloader.c.a(imageLoaderStrategyProvider));
+        imageLoaderProvider = DoubleCheck.provider(ImageLoader_Factory.create(imageLoaderStrategyProvider));
         extrasProvider = DoubleCheck.provider(AppModule_ProvideExtrasFactory.create(cacheFactoryProvider));
         fragmentLifecycleProvider = DoubleCheck.provider(FragmentLifecycle_Factory.create());
         fragmentLifecyclesProvider = DoubleCheck.provider(AppModule_ProvideFragmentLifecyclesFactory.create());

@@ -17,7 +17,7 @@ public final class GlobalConfiguration {
     public static GlobalConfigModule module(Context context) {
         ResponseErrorListener errorListener = (errorContext, t) -> {
             Log.w("GlobalConfiguration", "request failed", t);
-            com.jess.arms.c.a_2.a(errorContext.getString(R.string.tx_request_failed));
+            com.jess.arms.utils.ArmsUtils.snackbarText(errorContext.getString(R.string.tx_request_failed));
         };
         return new GlobalConfigModule(HttpUrl.get(context.getString(R.string.base_url)), errorListener);
     }

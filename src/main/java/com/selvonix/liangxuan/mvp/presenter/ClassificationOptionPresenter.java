@@ -76,7 +76,7 @@ public class ClassificationOptionPresenter extends BasePresenter<DgMaterialContr
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.c.e.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<DgMaterialOptimusBean>(rxErrorHandler) {
 
                     @Override

@@ -62,7 +62,7 @@ public class ClassificationTabPresenter extends BasePresenter<CategoryDetailCont
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.c.e.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CategoryListBean>(rxErrorHandler) {
 
                     @Override

@@ -79,7 +79,7 @@ public class CostEffectivePresenter extends BasePresenter<CostEffectiveContract.
                 .retryWhen(new RetryWithDelay(2, 3))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.c.e.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CostEffectiveBean>(rxErrorHandler) {
 
                     @Override

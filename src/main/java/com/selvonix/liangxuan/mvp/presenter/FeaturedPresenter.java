@@ -77,7 +77,7 @@ public class FeaturedPresenter extends BasePresenter<DgMaterialCollingateContrac
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.c.e.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<DgMaterialOptimusBean>(rxErrorHandler) {
 
                     @Override
@@ -115,7 +115,7 @@ public class FeaturedPresenter extends BasePresenter<DgMaterialCollingateContrac
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.c.e.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CollingateListBean>(rxErrorHandler) {
 
                     @Override

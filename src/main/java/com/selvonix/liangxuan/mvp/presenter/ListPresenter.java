@@ -75,7 +75,7 @@ public class ListPresenter extends BasePresenter<DgOptimusContract.Model, DgOpti
                 .retryWhen(new RetryWithDelay(2, 3))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.c.e.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<DgOptimusMaterialBean>(rxErrorHandler) {
 
                     @Override

@@ -70,7 +70,7 @@ public class MainRecommendMultipleItemPresenter extends BasePresenter<DgOptimusS
                 .retryWhen(new RetryWithDelay(2, 3))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .subscribeOn(Schedulers.io())//请求放在io线程
                 .observeOn(AndroidSchedulers.mainThread())//请求结果回到main线程
-                .compose(com.jess.arms.c.e.<DgOptimusMaterialBean>a(mRootView))//与 mRootView 绑定
+                .compose(com.jess.arms.utils.RxLifecycleUtils.<DgOptimusMaterialBean>bindToLifecycle(mRootView))//与 mRootView 绑定
                 .subscribe(new ErrorHandleSubscriber<DgOptimusMaterialBean>(errorHandler) {
                     @Override
                     public void onNext(DgOptimusMaterialBean bean) {

@@ -78,7 +78,7 @@ public class MainTabPresenter extends BasePresenter<CategoryDgMaterialContract.M
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .subscribeOn(Schedulers.io())//请求放在io线程
                 .observeOn(AndroidSchedulers.mainThread())//请求结果回到main线程
-                .compose(com.jess.arms.c.e.<CategoryListBean>a(mRootView))//与 mRootView 绑定
+                .compose(com.jess.arms.utils.RxLifecycleUtils.<CategoryListBean>bindToLifecycle(mRootView))//与 mRootView 绑定
                 .subscribe(new ErrorHandleSubscriber<CategoryListBean>(errorHandler) {
                     @Override
                     public void onNext(CategoryListBean bean) {
@@ -198,7 +198,7 @@ public class MainTabPresenter extends BasePresenter<CategoryDgMaterialContract.M
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .subscribeOn(Schedulers.io())//请求放在io线程
                 .observeOn(AndroidSchedulers.mainThread())//请求结果回到main线程
-                .compose(com.jess.arms.c.e.<DgMaterialOptimusBean>a(mRootView))//与 mRootView 绑定
+                .compose(com.jess.arms.utils.RxLifecycleUtils.<DgMaterialOptimusBean>bindToLifecycle(mRootView))//与 mRootView 绑定
                 .subscribe(new ErrorHandleSubscriber<DgMaterialOptimusBean>(errorHandler) {
                     @Override
                     public void onNext(DgMaterialOptimusBean bean) {

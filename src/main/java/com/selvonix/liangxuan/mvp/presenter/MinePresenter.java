@@ -61,7 +61,7 @@ public class MinePresenter extends BasePresenter<SignInContract.Model, SignInCon
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .subscribeOn(Schedulers.io())//请求放在io线程
                 .observeOn(AndroidSchedulers.mainThread())//请求结果回到main线程
-                .compose(com.jess.arms.c.e.<SignInBean>a(mRootView))//与 mRootView 绑定
+                .compose(com.jess.arms.utils.RxLifecycleUtils.<SignInBean>bindToLifecycle(mRootView))//与 mRootView 绑定
                 .subscribe(new ErrorHandleSubscriber<SignInBean>(errorHandler) {
                     @Override
                     public void onNext(SignInBean bean) {
@@ -93,7 +93,7 @@ public class MinePresenter extends BasePresenter<SignInContract.Model, SignInCon
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .subscribeOn(Schedulers.io())//请求放在io线程
                 .observeOn(AndroidSchedulers.mainThread())//请求结果回到main线程
-                .compose(com.jess.arms.c.e.<NewVersionBean>a(mRootView))//与 mRootView 绑定
+                .compose(com.jess.arms.utils.RxLifecycleUtils.<NewVersionBean>bindToLifecycle(mRootView))//与 mRootView 绑定
                 .subscribe(new ErrorHandleSubscriber<NewVersionBean>(errorHandler) {
                     @Override
                     public void onNext(NewVersionBean bean) {

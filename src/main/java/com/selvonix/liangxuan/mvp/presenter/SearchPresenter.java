@@ -83,7 +83,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.c.e.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<String>(mErrorHandler) {
                     @Override
                     public void onNext(String result) {
@@ -125,7 +125,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.c.e.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<DgMaterialOptimusBean>(mErrorHandler) {
                     @Override
                     public void onNext(DgMaterialOptimusBean result) {
@@ -158,7 +158,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.c.e.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SearchBean>(mErrorHandler) {
                     @Override
                     public void onNext(SearchBean result) {
@@ -206,7 +206,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.c.e.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<DgMaterialOptimusBean>(mErrorHandler) {
                     @Override
                     public void onNext(DgMaterialOptimusBean result) {

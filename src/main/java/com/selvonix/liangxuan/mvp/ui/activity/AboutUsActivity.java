@@ -61,7 +61,7 @@ public class AboutUsActivity extends BaseActivity<AboutUsPresenter>
                 AboutUsActivity.this.finish();
                 break;
             case R.id.l_statement:
-                com.jess.arms.c.a_2.a(new Intent(AboutUsActivity.this, StatementActivity.class));
+                com.jess.arms.utils.ArmsUtils.startActivity(new Intent(AboutUsActivity.this, StatementActivity.class));
                 break;
             default:
                 break;

@@ -86,7 +86,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter>
                 SettingActivity.this.finish();
                 break;
             case R.id.l_about_us:
-                com.jess.arms.c.a_2.a(new Intent(SettingActivity.this, AboutUsActivity.class));
+                com.jess.arms.utils.ArmsUtils.startActivity(new Intent(SettingActivity.this, AboutUsActivity.class));
                 break;
             case R.id.bt_logout:
                 // Checked again at tap time. With no stored nickname the tap does nothing.

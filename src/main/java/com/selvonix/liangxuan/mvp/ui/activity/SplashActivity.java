@@ -44,7 +44,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter>
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                com.jess.arms.c.a_2.a(new Intent(SplashActivity.this, MainActivity.class));
+                com.jess.arms.utils.ArmsUtils.startActivity(new Intent(SplashActivity.this, MainActivity.class));
                 SplashActivity.this.finish();
             }
         }, 3000);

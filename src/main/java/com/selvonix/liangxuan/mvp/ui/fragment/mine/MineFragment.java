@@ -167,8 +167,8 @@ public class MineFragment extends BaseFragment<MinePresenter> implements SignInC
     }
 
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.d.a(message);
-        com.jess.arms.c.a_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     // Keeps the base class's event bus setting
@@ -238,18 +238,18 @@ public class MineFragment extends BaseFragment<MinePresenter> implements SignInC
                 break;
             case R.id.l_my_share:
                 intent = new Intent(getContext(), FriendShareActivity.class);
-                com.jess.arms.c.a_2.a(intent);
+                com.jess.arms.utils.ArmsUtils.startActivity(intent);
                 break;
             case R.id.l_feedback:
                 intent = new Intent(getContext(), FeedBackActivity.class);
-                com.jess.arms.c.a_2.a(intent);
+                com.jess.arms.utils.ArmsUtils.startActivity(intent);
                 break;
             case R.id.l_update:
                 mPresenter.checkNewVersion();
                 break;
             case R.id.l_setting:
                 intent = new Intent(getContext(), SettingActivity.class);
-                com.jess.arms.c.a_2.a(intent);
+                com.jess.arms.utils.ArmsUtils.startActivity(intent);
                 break;
         }
 

@@ -7,8 +7,8 @@ import javax.inject.Provider;
 /**
  * Stand-in for the MVP framework: makes the image loader.
  */
-public final class c {
-    public static Factory<ImageLoader> a(Provider<a_2> strategy) {
+public final class ImageLoader_Factory {
+    public static Factory<ImageLoader> create(Provider<BaseImageLoaderStrategy> strategy) {
         return () -> new ImageLoader(strategy.get());
     }
 }

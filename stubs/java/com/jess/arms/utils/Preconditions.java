@@ -1,11 +1,11 @@
 // Stand-in for the MVP framework (com.jess.arms); see the class comment below.
-package com.jess.arms.c;
+package com.jess.arms.utils;
 
 /**
- * Stand-in for the MVP framework's preconditions: a(x) fails on null and returns x.
+ * Stand-in for the MVP framework's preconditions: checkNotNull(x) fails on null and returns x.
  */
-public final class d {
-    public static <T> T a(T reference) {
+public final class Preconditions {
+    public static <T> T checkNotNull(T reference) {
         if (reference == null) {
             throw new NullPointerException();
         }
