@@ -3,7 +3,7 @@ package com.jess.arms.integration;
 
 import com.jess.arms.integration.cache.Cache;
 
-import io.rx_cache2.internal.j;
+import io.rx_cache2.internal.RxCache;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
@@ -13,11 +13,11 @@ import retrofit2.Retrofit;
  */
 public class RepositoryManager implements IRepositoryManager {
     private final Provider<Retrofit> retrofit;
-    private final Provider<j> rxCache;
+    private final Provider<RxCache> rxCache;
     private final Cache<Class<?>, Object> retrofitServices;
     private final Cache<Class<?>, Object> cacheServices;
 
-    RepositoryManager(Provider<Retrofit> retrofit, Provider<j> rxCache, Cache.Factory cacheFactory) {
+    RepositoryManager(Provider<Retrofit> retrofit, Provider<RxCache> rxCache, Cache.Factory cacheFactory) {
         this.retrofit = retrofit;
         this.rxCache = rxCache;
         this.retrofitServices = cacheFactory.build();
@@ -38,7 +38,7 @@ public class RepositoryManager implements IRepositoryManager {
     public synchronized <T> T obtainCacheService(Class<T> cache) {
         Object instance = cacheServices.get(cache);
         if (instance == null) {
-            instance = rxCache.get().a(cache);
+            instance = rxCache.get().using(cache);
             cacheServices.put(cache, instance);
         }
         return cache.cast(instance);

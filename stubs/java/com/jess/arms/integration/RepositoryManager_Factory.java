@@ -4,7 +4,7 @@ package com.jess.arms.integration;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import io.rx_cache2.internal.j;
+import io.rx_cache2.internal.RxCache;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
  * Stand-in for the MVP framework: makes the repository manager.
  */
 public final class RepositoryManager_Factory {
-    public static Factory<RepositoryManager> create(Provider<Retrofit> retrofit, Provider<j> rxCache, Provider<Application> application,
+    public static Factory<RepositoryManager> create(Provider<Retrofit> retrofit, Provider<RxCache> rxCache, Provider<Application> application,
                                Provider<com.jess.arms.integration.cache.Cache.Factory> cacheFactory) {
         return () -> new RepositoryManager(retrofit, rxCache, cacheFactory.get());
     }

@@ -3,7 +3,7 @@ package com.jess.arms.di.module;
 
 import android.app.Application;
 
-import io.rx_cache2.internal.j;
+import io.rx_cache2.internal.RxCache;
 
 import java.io.File;
 
@@ -15,7 +15,7 @@ import dagger.internal.Factory;
  * Stand-in for the MVP framework: makes the request cache.
  */
 public final class ClientModule_ProvideRxCacheFactory {
-    public static Factory<j> create(Provider<Application> application, Provider<ClientModule.RxCacheConfiguration> configuration, Provider<File> directory) {
-        return () -> new j(directory.get());
+    public static Factory<RxCache> create(Provider<Application> application, Provider<ClientModule.RxCacheConfiguration> configuration, Provider<File> directory) {
+        return () -> new RxCache(directory.get());
     }
 }

@@ -56,7 +56,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import io.rx_cache2.internal.j;
+import io.rx_cache2.internal.RxCache;
 
 import java.io.File;
 import java.util.List;
@@ -104,7 +104,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<ClientModule.RxCacheConfiguration> rxCacheConfigurationProvider;
     private Provider<File> cacheFileProvider;
     private Provider<File> rxCacheDirectoryProvider;
-    private Provider<j> rxCacheProvider;
+    private Provider<RxCache> rxCacheProvider;
     private Provider<Cache.Factory> cacheFactoryProvider;
     private Provider<RepositoryManager> repositoryManagerProvider;
     private Provider<ResponseErrorListener> responseErrorListenerProvider;

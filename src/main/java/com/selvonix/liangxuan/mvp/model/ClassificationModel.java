@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 import io.rx_cache2.Reply;
-import io.rx_cache2.h;
+import io.rx_cache2.EvictProvider;
 
 import okhttp3.RequestBody;
 
@@ -45,7 +45,7 @@ public class ClassificationModel extends BaseModel implements CategoryListContra
                 final Observable<CategoryListBean> preReply = bean;
                 return mRepositoryManager.obtainCacheService(CacheProviders.class).loadCategoryList(
                         preReply,
-                        new h(false)
+                        new EvictProvider(false)
                 ).map(new Function<Reply<CategoryListBean>, CategoryListBean>() {
                     @Override
                     public CategoryListBean apply(Reply<CategoryListBean> bean) throws Exception {

@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 import io.rx_cache2.Reply;
-import io.rx_cache2.h;
+import io.rx_cache2.EvictProvider;
 
 import okhttp3.RequestBody;
 
@@ -54,7 +54,7 @@ public class FeaturedModel extends BaseModel implements DgMaterialCollingateCont
                 final Observable<CollingateListBean> preReply = bean;
                 return mRepositoryManager.obtainCacheService(CacheProviders.class).loadCollingateList(
                         preReply,
-                        new h(false)
+                        new EvictProvider(false)
                 ).map(new Function<Reply<CollingateListBean>, CollingateListBean>() {
                     @Override
                     public CollingateListBean apply(Reply<CollingateListBean> bean) throws Exception {

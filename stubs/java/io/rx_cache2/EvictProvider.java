@@ -1,13 +1,13 @@
 package io.rx_cache2;
 
-// Stand-in for RxCache's EvictProvider (short name h): true makes the provider call its loader
+// Stand-in for RxCache's EvictProvider: true makes the provider call its loader
 // whatever the cache holds.
 
-public class h {
+public class EvictProvider {
 
     private final boolean evict;
 
-    public h(boolean evict) {
+    public EvictProvider(boolean evict) {
         this.evict = evict;
     }
 

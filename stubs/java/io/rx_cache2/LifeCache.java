@@ -1,7 +1,7 @@
 package io.rx_cache2;
 
-// Stand-in for RxCache's LifeCache annotation (short name j): how long a provider's record stays
-// fresh, a in units of b.
+// Stand-in for RxCache's LifeCache annotation: how long a provider's record stays fresh,
+// duration in units of timeUnit.
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -11,9 +11,9 @@ import java.util.concurrent.TimeUnit;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-public @interface j {
+public @interface LifeCache {
 
-    long a();
+    long duration();
 
-    TimeUnit b();
+    TimeUnit timeUnit();
 }

@@ -1,7 +1,7 @@
 package io.rx_cache2.internal;
 
-// Stand-in for RxCache's RxCache (short name internal.j): builds a providers interface whose
-// methods keep the loader's last value on disk for the lifetime their @j gives.
+// Stand-in for RxCache's RxCache: builds a providers interface whose methods keep the
+// loader's last value on disk for the lifetime their @LifeCache gives.
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -26,37 +26,38 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 import io.rx_cache2.Reply;
-import io.rx_cache2.h;
+import io.rx_cache2.EvictProvider;
+import io.rx_cache2.LifeCache;
 
-public class j {
+public class RxCache {
 
     private final File cacheDirectory;
     private final Gson gson = new Gson();
 
-    public j(File cacheDirectory) {
+    public RxCache(File cacheDirectory) {
         this.cacheDirectory = cacheDirectory;
     }
 
     /**
-     * Each method of providersInterface is called as (Observable<X> loader, h evict) and answers
+     * Each method of providersInterface is called as (Observable<X> loader, EvictProvider evict) and answers
      * Observable<Reply<X>>. The record is kept in one file per method name.
      */
     @SuppressWarnings("unchecked")
-    public <T> T a(Class<T> providersInterface) {
+    public <T> T using(Class<T> providersInterface) {
         return (T) Proxy.newProxyInstance(providersInterface.getClassLoader(), new Class<?>[]{providersInterface},
                 new InvocationHandler() {
                     @Override
                     public Object invoke(Object proxy, Method method, Object[] args) {
-                        return load(method, (Observable<Object>) args[0], (h) args[1]);
+                        return load(method, (Observable<Object>) args[0], (EvictProvider) args[1]);
                     }
                 });
     }
 
-    private Observable<Reply<Object>> load(final Method method, final Observable<Object> loader, final h evict) {
+    private Observable<Reply<Object>> load(final Method method, final Observable<Object> loader, final EvictProvider evict) {
         final File file = new File(cacheDirectory, method.getName());
-        io.rx_cache2.j life = method.getAnnotation(io.rx_cache2.j.class);
-        // No @j: the record never expires.
-        final long lifeMillis = life == null ? Long.MAX_VALUE : life.b().toMillis(life.a());
+        LifeCache life = method.getAnnotation(LifeCache.class);
+        // No @LifeCache: the record never expires.
+        final long lifeMillis = life == null ? Long.MAX_VALUE : life.timeUnit().toMillis(life.duration());
         // Observable<Reply<X>> -> X
         Type replyType = ((ParameterizedType) method.getGenericReturnType()).getActualTypeArguments()[0];
         final Type dataType = ((ParameterizedType) replyType).getActualTypeArguments()[0];
