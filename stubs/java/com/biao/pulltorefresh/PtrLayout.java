@@ -12,8 +12,8 @@ import android.view.ViewGroup;
 public class PtrLayout extends ViewGroup {
     private View headerView;
     private View footerView;
-    private a_2 pullDownListener;
-    private a_2 pullUpListener;
+    private OnRefreshListener pullDownListener;
+    private OnRefreshListener pullUpListener;
     private final int touchSlop;
     /**
      * How far a pull must move the content before its release refreshes.
@@ -53,18 +53,18 @@ public class PtrLayout extends ViewGroup {
         addView(view);
     }
 
-    public void setOnPullDownRefreshListener(a_2 listener) {
+    public void setOnPullDownRefreshListener(OnRefreshListener listener) {
         pullDownListener = listener;
     }
 
-    public void setOnPullUpRefreshListener(a_2 listener) {
+    public void setOnPullUpRefreshListener(OnRefreshListener listener) {
         pullUpListener = listener;
     }
 
     /**
      * Ends the refresh: header and footer slide out and the content goes back in place.
      */
-    public void a() {
+    public void onRefreshComplete() {
         refreshing = false;
         if (headerView != null) {
             headerView.setActivated(false);

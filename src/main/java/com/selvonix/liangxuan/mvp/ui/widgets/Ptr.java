@@ -5,7 +5,8 @@ import android.graphics.Color;
 import android.widget.TextView;
 
 import com.biao.pulltorefresh.PtrLayout;
-import com.biao.pulltorefresh.a.a_2;
+import com.biao.pulltorefresh.OnRefreshListener;
+import com.biao.pulltorefresh.header.DefaultRefreshView;
 import com.selvonix.liangxuan.R;
 
 /**
@@ -19,22 +20,22 @@ public class Ptr {
     private static int[] colors = new int[]{Color.MAGENTA, Color.GREEN, Color.BLUE};
 
     public static void pullDown(Context context, PtrLayout ptr, OnPullDownListener listener) {
-        a_2 headerView = new a_2(context);
+        DefaultRefreshView headerView = new DefaultRefreshView(context);
         headerView.setColorSchemeColors(colors);
         ((TextView) headerView.findViewById(R.id.text)).setTextColor(context.getResources().getColor(R.color.redFF5200));
         headerView.setIsPullDown(true);
 
         ptr.setHeaderView(headerView);
-        ptr.setOnPullDownRefreshListener(new com.biao.pulltorefresh.a_2() {
+        ptr.setOnPullDownRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // The listener runs 2000 ms after the refresh fires, and only then is ptr.a()
-                // called. A null listener fails then, not at install time.
+                // The listener runs 2000 ms after the refresh fires, and only then is
+                // ptr.onRefreshComplete() called. A null listener fails then, not at install time.
                 headerView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         listener.onPullDown();
-                        ptr.a();
+                        ptr.onRefreshComplete();
                     }
                 }, 2000);
             }
@@ -46,22 +47,22 @@ public class Ptr {
     }
 
     public static void pullUp(Context context, PtrLayout ptr, OnPullUpListener listener) {
-        a_2 footerView = new a_2(context);
+        DefaultRefreshView footerView = new DefaultRefreshView(context);
         footerView.setColorSchemeColors(colors);
         ((TextView) footerView.findViewById(R.id.text)).setTextColor(context.getResources().getColor(R.color.redFF5200));
         footerView.setIsPullDown(false);
 
         ptr.setFooterView(footerView);
-        ptr.setOnPullUpRefreshListener(new com.biao.pulltorefresh.a_2() {
+        ptr.setOnPullUpRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
                 // Pull-up waits 1500 ms, shorter than pull-down's 2000 ms. The listener is still
-                // called before ptr.a().
+                // called before ptr.onRefreshComplete().
                 footerView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         listener.onPullUp();
-                        ptr.a();
+                        ptr.onRefreshComplete();
                     }
                 }, 1500);
             }

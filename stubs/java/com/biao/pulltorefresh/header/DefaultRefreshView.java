@@ -1,6 +1,6 @@
-// Stand-in for the pull-to-refresh library's default refresh view (com.biao.pulltorefresh.a.a_2 in
-// the tree): a spinner and a label (id R.id.text) used as a PtrLayout header or footer.
-package com.biao.pulltorefresh.a;
+// Stand-in for the pull-to-refresh library's default refresh view (com.biao.pulltorefresh.header): a
+// spinner and a label (id R.id.text) used as a PtrLayout header or footer.
+package com.biao.pulltorefresh.header;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import com.biao.pulltorefresh.R;
 
-public class a_2 extends LinearLayout {
+public class DefaultRefreshView extends LinearLayout {
     private ProgressBar progress;
     private TextView text;
     private boolean isPullDown = true;
 
-    public a_2(Context context) {
+    public DefaultRefreshView(Context context) {
         super(context);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER);
