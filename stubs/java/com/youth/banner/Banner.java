@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.youth.banner.a.b;
+import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public class Banner extends FrameLayout {
     private int delayTime = 2000;
     private int position;
     private boolean started;
-    private b listener;
+    private OnBannerListener listener;
 
     private final Runnable next = new Runnable() {
         @Override
@@ -44,7 +44,7 @@ public class Banner extends FrameLayout {
             @Override
             public void onClick(View v) {
                 if (listener != null && !images.isEmpty()) {
-                    listener.a(position);
+                    listener.OnBannerClick(position);
                 }
             }
         });
@@ -58,28 +58,28 @@ public class Banner extends FrameLayout {
     /**
      * The entries to show; each is handed to the image loader as it is.
      */
-    public void a(List<?> images) {
+    public void setImages(List<?> images) {
         this.images = images;
     }
 
     /**
      * The time each entry stays, in ms.
      */
-    public void a(int delayTime) {
+    public void setDelayTime(int delayTime) {
         this.delayTime = delayTime;
     }
 
     /**
      * Shows the first entry and starts moving on.
      */
-    public void a() {
+    public void start() {
         started = true;
         position = 0;
         showImage();
         schedule();
     }
 
-    public void a(b listener) {
+    public void setOnBannerListener(OnBannerListener listener) {
         this.listener = listener;
     }
 

@@ -1,9 +1,9 @@
-// Stand-in for the banner library's tap listener (com.youth.banner.a.b in the tree).
-package com.youth.banner.a;
+// Stand-in for the banner library's tap listener (com.youth.banner.listener).
+package com.youth.banner.listener;
 
-public interface b {
+public interface OnBannerListener {
     /**
      * Called with the position of the entry shown when the banner is tapped.
      */
-    void a(int position);
+    void OnBannerClick(int position);
 }

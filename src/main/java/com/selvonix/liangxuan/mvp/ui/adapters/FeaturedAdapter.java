@@ -96,15 +96,15 @@ public class FeaturedAdapter extends BaseRecyclerAdapter {
             // GlideImageLoader casts each banner entry to ListBean. The banner list built above
             // only holds ListBean entries.
             mBanner.setImageLoader(new GlideImageLoader());
-            mBanner.a(banner);
+            mBanner.setImages(banner);
             // 轮播间隔时间
-            mBanner.a(5000);
+            mBanner.setDelayTime(5000);
             // 开始轮播
-            mBanner.a();
+            mBanner.start();
             // 轮播图item点击监听
-            mBanner.a(new com.youth.banner.a.b() {
+            mBanner.setOnBannerListener(new com.youth.banner.listener.OnBannerListener() {
                 @Override
-                public void a(int position) {
+                public void OnBannerClick(int position) {
                     // postSticky keeps the bean on the bus, so the activity started next can still
                     // read it after it registers. position indexes the banner list collected
                     // above.
