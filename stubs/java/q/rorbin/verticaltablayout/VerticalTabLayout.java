@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import q.rorbin.verticaltablayout.a.a_2;
+import q.rorbin.verticaltablayout.adapter.TabAdapter;
 
 public class VerticalTabLayout extends ScrollView {
     private LinearLayout tabs;
@@ -37,11 +37,11 @@ public class VerticalTabLayout extends ScrollView {
      * Makes one tab per adapter title; tab i shows fragments.get(i) in the container. Every tab's
      * fragment is added at once (the others hidden) and the first tab is selected.
      */
-    public void setupWithFragment(FragmentManager manager, int containerResid, List<Fragment> fragments, a_2 adapter) {
+    public void setupWithFragment(FragmentManager manager, int containerResid, List<Fragment> fragments, TabAdapter adapter) {
         this.manager = manager;
         this.fragments = fragments;
         tabs.removeAllViews();
-        int count = adapter.a();
+        int count = adapter.getCount();
         FragmentTransaction transaction = manager.beginTransaction();
         // Fragments an earlier setup put in the container and that are no longer listed go.
         for (Fragment fragment : manager.getFragments()) {
@@ -55,8 +55,8 @@ public class VerticalTabLayout extends ScrollView {
             TextView tab = new TextView(getContext());
             tab.setGravity(Gravity.CENTER);
             tab.setMinHeight(tabHeight);
-            adapter.c(i).applyTo(tab);
-            tab.setBackgroundResource(adapter.d(i));
+            adapter.getTitle(i).applyTo(tab);
+            tab.setBackgroundResource(adapter.getBackground(i));
             tab.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {

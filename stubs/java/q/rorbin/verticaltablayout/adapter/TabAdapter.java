@@ -1,34 +1,34 @@
-// Stand-in for the vertical tab library's tab adapter (q.rorbin.verticaltablayout.a.a_2 in the
-// tree): what VerticalTabLayout asks for each tab.
-package q.rorbin.verticaltablayout.a;
+// Stand-in for the vertical tab library's tab adapter (q.rorbin.verticaltablayout.adapter): what
+// VerticalTabLayout asks for each tab.
+package q.rorbin.verticaltablayout.adapter;
 
-import q.rorbin.verticaltablayout.c.a_2.a_3;
-import q.rorbin.verticaltablayout.c.a_2.b;
-import q.rorbin.verticaltablayout.c.a_2.c;
+import q.rorbin.verticaltablayout.widget.ITabView.TabBadge;
+import q.rorbin.verticaltablayout.widget.ITabView.TabIcon;
+import q.rorbin.verticaltablayout.widget.ITabView.TabTitle;
 
-public interface a_2 {
+public interface TabAdapter {
     /**
      * The number of tabs.
      */
-    int a();
+    int getCount();
 
     /**
      * The badge of a tab.
      */
-    a_3 a(int position);
+    TabBadge getBadge(int position);
 
     /**
      * The icon of a tab.
      */
-    b b(int position);
+    TabIcon getIcon(int position);
 
     /**
      * The title of a tab.
      */
-    c c(int position);
+    TabTitle getTitle(int position);
 
     /**
      * The background drawable resource of a tab.
      */
-    int d(int position);
+    int getBackground(int position);
 }

@@ -1,28 +1,28 @@
-// Stand-in for the vertical tab library's tab view types (q.rorbin.verticaltablayout.c.a_2 in the
-// tree): the badge, icon and title a tab adapter gives for each tab.
-package q.rorbin.verticaltablayout.c;
+// Stand-in for the vertical tab library's tab view types (q.rorbin.verticaltablayout.widget): the
+// badge, icon and title a tab adapter gives for each tab.
+package q.rorbin.verticaltablayout.widget;
 
 import android.content.res.ColorStateList;
 import android.util.TypedValue;
 import android.widget.TextView;
 
-public interface a_2 {
+public interface ITabView {
     /**
      * A tab's badge.
      */
-    class a_3 {
+    class TabBadge {
     }
 
     /**
      * A tab's icon.
      */
-    class b {
+    class TabIcon {
     }
 
     /**
      * A tab's title: its text, text size in sp, and colors when selected and not.
      */
-    class c {
+    class TabTitle {
         private String content;
         private int textSize;
         private int colorSelected;
@@ -42,26 +42,26 @@ public interface a_2 {
         /**
          * Builds a title.
          */
-        public static class a_3 {
-            private final c title = new c();
+        public static class Builder {
+            private final TabTitle title = new TabTitle();
 
-            public a_3 a(String content) {
+            public Builder setContent(String content) {
                 title.content = content;
                 return this;
             }
 
-            public a_3 a(int textSize) {
+            public Builder setTextSize(int textSize) {
                 title.textSize = textSize;
                 return this;
             }
 
-            public a_3 a(int colorSelected, int colorNormal) {
+            public Builder setTextColor(int colorSelected, int colorNormal) {
                 title.colorSelected = colorSelected;
                 title.colorNormal = colorNormal;
                 return this;
             }
 
-            public c a() {
+            public TabTitle build() {
                 return title;
             }
         }

@@ -7,11 +7,14 @@ import com.selvonix.liangxuan.mvp.model.data.beans.CategoryListBean;
 
 import java.util.List;
 
+import q.rorbin.verticaltablayout.adapter.TabAdapter;
+import q.rorbin.verticaltablayout.widget.ITabView;
+
 /**
  * Tabs follow the categories list by position. The list is held by reference, so changes to it
  * change the tab count.
  */
-public class CategoryTabAdapter implements q.rorbin.verticaltablayout.a.a_2 {
+public class CategoryTabAdapter implements TabAdapter {
     private Context context;
     private List<CategoryListBean.DataBean.ListBean> categories;
 
@@ -22,33 +25,33 @@ public class CategoryTabAdapter implements q.rorbin.verticaltablayout.a.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return categories.size();
     }
 
     @Override
-    public q.rorbin.verticaltablayout.c.a_2.a_3 a(int position) {
-        // Returns null for every position, as does b(int).
+    public ITabView.TabBadge getBadge(int position) {
+        // Returns null for every position, as does getIcon(int).
         return null;
     }
 
     @Override
-    public q.rorbin.verticaltablayout.c.a_2.b b(int position) {
+    public ITabView.TabIcon getIcon(int position) {
         return null;
     }
 
     @Override
-    public q.rorbin.verticaltablayout.c.a_2.c c(int position) {
+    public ITabView.TabTitle getTitle(int position) {
         // Built from the category name, the x10 dimension cut down to an int, and the white and
         // gray666666 colors.
-        return new q.rorbin.verticaltablayout.c.a_2.c.a_3().a(categories.get(position).getCategoryName())
-                .a((int) context.getResources().getDimension(R.dimen.x10))
-                .a(context.getResources().getColor(R.color.white), context.getResources().getColor(R.color.gray666666))
-                .a();
+        return new ITabView.TabTitle.Builder().setContent(categories.get(position).getCategoryName())
+                .setTextSize((int) context.getResources().getDimension(R.dimen.x10))
+                .setTextColor(context.getResources().getColor(R.color.white), context.getResources().getColor(R.color.gray666666))
+                .build();
     }
 
     @Override
-    public int d(int position) {
+    public int getBackground(int position) {
         return R.drawable.bg_item_tab;
     }
 }
