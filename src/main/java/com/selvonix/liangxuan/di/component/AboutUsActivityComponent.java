@@ -34,11 +34,11 @@ public final class AboutUsActivityComponent implements AboutUsActivityInjector {
 
   private Provider<com.jess.arms.http.imageloader.ImageLoader> getImageLoaderProvider;
 
-  private Provider<com.jess.arms.integration.AppManager> getRepositoryManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> getAppManagerProvider;
 
   private Provider<AboutUsPresenter> aboutUsPresenterProvider;
 
-  private Provider<com.jess.arms.integration.IRepositoryManager> getAppManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> getRepositoryManagerProvider;
 
   private Provider<com.google.gson.Gson> getGsonProvider;
 
@@ -66,8 +66,8 @@ public final class AboutUsActivityComponent implements AboutUsActivityInjector {
   @SuppressWarnings("unchecked")
   private void initialize(final AboutUsActivityComponentBuilder builder) {
 
-    this.getAppManagerProvider =
-        new Factory_AppManagerProvider(builder.appComponent);
+    this.getRepositoryManagerProvider =
+        new Factory_RepositoryManagerProvider(builder.appComponent);
 
     this.getGsonProvider =
         new Factory_GsonProvider(builder.appComponent);
@@ -78,7 +78,7 @@ public final class AboutUsActivityComponent implements AboutUsActivityInjector {
 
     // Memoized, so the component holds one model that is shared by every request for the contract
     // model.
-    this.aboutUsModelProvider = DoubleCheck.provider(AboutUsModelFactory.create(getAppManagerProvider,
+    this.aboutUsModelProvider = DoubleCheck.provider(AboutUsModelFactory.create(getRepositoryManagerProvider,
         getGsonProvider, getApplicationProvider));
 
     this.aboutUsContractModelProvider = DoubleCheck.provider(
@@ -94,8 +94,8 @@ public final class AboutUsActivityComponent implements AboutUsActivityInjector {
     this.getImageLoaderProvider =
         new Factory_ImageLoaderProvider(builder.appComponent);
 
-    this.getRepositoryManagerProvider =
-        new Factory_RepositoryManagerProvider(builder.appComponent);
+    this.getAppManagerProvider =
+        new Factory_AppManagerProvider(builder.appComponent);
 
     // DoubleCheck builds the presenter on the first get, and every later inject on this component
     // receives that same instance. If construction throws, nothing is cached and the next get
@@ -108,7 +108,7 @@ public final class AboutUsActivityComponent implements AboutUsActivityInjector {
                 getRxErrorHandlerProvider,
                 getApplicationProvider,
                 getImageLoaderProvider,
-                getRepositoryManagerProvider));
+                getAppManagerProvider));
   }
 
   /**
@@ -174,11 +174,11 @@ public final class AboutUsActivityComponent implements AboutUsActivityInjector {
    * These adapters are not memoized. They ask appComponent on every get, so any caching is up to
    * appComponent. A null result throws NullPointerException with the given message.
    */
-  private static class Factory_AppManagerProvider
+  private static class Factory_RepositoryManagerProvider
       implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    Factory_AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent){
+    Factory_RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent){
       this.appComponent = appComponent;
     }
 
@@ -242,11 +242,11 @@ public final class AboutUsActivityComponent implements AboutUsActivityInjector {
     }
   }
 
-  private static class Factory_RepositoryManagerProvider
+  private static class Factory_AppManagerProvider
       implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    Factory_RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent){
+    Factory_AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent){
       this.appComponent = appComponent;
     }
 

@@ -33,11 +33,11 @@ public final class ClassificationFragmentComponent implements ClassificationFrag
 
   private Provider<com.jess.arms.http.imageloader.ImageLoader> getImageLoaderProvider;
 
-  private Provider<com.jess.arms.integration.AppManager> getRepositoryManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> getAppManagerProvider;
 
   private Provider<ClassificationPresenter> classificationPresenterProvider;
 
-  private Provider<com.jess.arms.integration.IRepositoryManager> getAppManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> getRepositoryManagerProvider;
 
   private Provider<com.google.gson.Gson> getGsonProvider;
 
@@ -65,8 +65,8 @@ public final class ClassificationFragmentComponent implements ClassificationFrag
   @SuppressWarnings("unchecked")
   private void initialize(final ClassificationFragmentComponentBuilder builder) {
 
-    this.getAppManagerProvider =
-        new Factory_AppManagerProvider(builder.appComponent);
+    this.getRepositoryManagerProvider =
+        new Factory_RepositoryManagerProvider(builder.appComponent);
 
     this.getGsonProvider =
         new Factory_GsonProvider(builder.appComponent);
@@ -77,7 +77,7 @@ public final class ClassificationFragmentComponent implements ClassificationFrag
 
     // Memoized, so there is one ClassificationModel per component, shared by the contract-model
     // provider.
-    this.classificationModelProvider = DoubleCheck.provider(ClassificationModelFactory.create(getAppManagerProvider,
+    this.classificationModelProvider = DoubleCheck.provider(ClassificationModelFactory.create(getRepositoryManagerProvider,
         getGsonProvider, getApplicationProvider));
 
     // The module turns the concrete model into the contract type. The module must be non-null,
@@ -95,8 +95,8 @@ public final class ClassificationFragmentComponent implements ClassificationFrag
     this.getImageLoaderProvider =
         new Factory_ImageLoaderProvider(builder.appComponent);
 
-    this.getRepositoryManagerProvider =
-        new Factory_RepositoryManagerProvider(builder.appComponent);
+    this.getAppManagerProvider =
+        new Factory_AppManagerProvider(builder.appComponent);
 
     // Created lazily on the first get and then cached. Every later inject through this component
     // receives the same presenter. A failed construction is not cached and is retried on the next
@@ -109,7 +109,7 @@ public final class ClassificationFragmentComponent implements ClassificationFrag
                 getRxErrorHandlerProvider,
                 getApplicationProvider,
                 getImageLoaderProvider,
-                getRepositoryManagerProvider));
+                getAppManagerProvider));
   }
 
   /**
@@ -175,11 +175,11 @@ public final class ClassificationFragmentComponent implements ClassificationFrag
    * The appComponent adapters do no caching of their own and call appComponent on every get. A
    * null result throws NullPointerException with the given message.
    */
-  private static class Factory_AppManagerProvider
+  private static class Factory_RepositoryManagerProvider
       implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    Factory_AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent){
+    Factory_RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent){
       this.appComponent = appComponent;
     }
 
@@ -243,11 +243,11 @@ public final class ClassificationFragmentComponent implements ClassificationFrag
     }
   }
 
-  private static class Factory_RepositoryManagerProvider
+  private static class Factory_AppManagerProvider
       implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    Factory_RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent){
+    Factory_AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent){
       this.appComponent = appComponent;
     }
 

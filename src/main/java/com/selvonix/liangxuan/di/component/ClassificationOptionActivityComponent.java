@@ -34,11 +34,11 @@ public final class ClassificationOptionActivityComponent implements Classificati
 
   private Provider<com.jess.arms.http.imageloader.ImageLoader> getImageLoaderProvider;
 
-  private Provider<com.jess.arms.integration.AppManager> getRepositoryManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> getAppManagerProvider;
 
   private Provider<ClassificationOptionPresenter> classificationOptionPresenterProvider;
 
-  private Provider<com.jess.arms.integration.IRepositoryManager> getAppManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> getRepositoryManagerProvider;
 
   private Provider<com.google.gson.Gson> getGsonProvider;
 
@@ -66,8 +66,8 @@ public final class ClassificationOptionActivityComponent implements Classificati
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
 
-    this.getAppManagerProvider =
-        new Factory_AppManagerProvider(builder.appComponent);
+    this.getRepositoryManagerProvider =
+        new Factory_RepositoryManagerProvider(builder.appComponent);
 
     this.getGsonProvider =
         new Factory_GsonProvider(builder.appComponent);
@@ -77,7 +77,7 @@ public final class ClassificationOptionActivityComponent implements Classificati
 
 
     // Memoized, so there is one ClassificationOptionModel per component.
-    this.classificationOptionModelProvider = DoubleCheck.provider(ClassificationOptionModel_Factory.create(getAppManagerProvider,
+    this.classificationOptionModelProvider = DoubleCheck.provider(ClassificationOptionModel_Factory.create(getRepositoryManagerProvider,
         getGsonProvider, getApplicationProvider));
 
     // The module exposes the concrete model as the contract model. It relies on
@@ -95,8 +95,8 @@ public final class ClassificationOptionActivityComponent implements Classificati
     this.getImageLoaderProvider =
         new Factory_ImageLoaderProvider(builder.appComponent);
 
-    this.getRepositoryManagerProvider =
-        new Factory_RepositoryManagerProvider(builder.appComponent);
+    this.getAppManagerProvider =
+        new Factory_AppManagerProvider(builder.appComponent);
 
     // Built on the first get and cached by DoubleCheck, so every inject through this component
     // receives one presenter. An exception during construction leaves nothing cached, and the next
@@ -109,7 +109,7 @@ public final class ClassificationOptionActivityComponent implements Classificati
                 getRxErrorHandlerProvider,
                 getApplicationProvider,
                 getImageLoaderProvider,
-                getRepositoryManagerProvider));
+                getAppManagerProvider));
   }
 
   /**
@@ -175,11 +175,11 @@ public final class ClassificationOptionActivityComponent implements Classificati
    * These adapters are not memoized. They call appComponent on every get and throw
    * NullPointerException with the given message if it returns null.
    */
-  private static class Factory_AppManagerProvider
+  private static class Factory_RepositoryManagerProvider
       implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    Factory_AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent){
+    Factory_RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent){
       this.appComponent = appComponent;
     }
 
@@ -243,11 +243,11 @@ public final class ClassificationOptionActivityComponent implements Classificati
     }
   }
 
-  private static class Factory_RepositoryManagerProvider
+  private static class Factory_AppManagerProvider
       implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    Factory_RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent){
+    Factory_AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent){
       this.appComponent = appComponent;
     }
 

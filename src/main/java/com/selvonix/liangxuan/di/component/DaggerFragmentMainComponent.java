@@ -30,21 +30,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerFragmentMainComponent implements FragmentMainFragmentInjector {
   private ApplicationProvider applicationProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
   private Provider<FragmentMainModel> modelProvider;
 
-  private Provider<RecommendContract.Model> viewProvider;
+  private Provider<RecommendContract.Model> contractModelProvider;
 
-  private Provider<RecommendContract.View2> contractProvider;
+  private Provider<RecommendContract.View2> viewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<FragmentMainPresenter> presenterProvider;
 
@@ -61,7 +61,7 @@ public final class DaggerFragmentMainComponent implements FragmentMainFragmentIn
    * provider must be assigned before the line that passes it on, or the factory would hold null.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck makes the model lazy and single: it is built on the first get() and the same
@@ -69,29 +69,29 @@ public final class DaggerFragmentMainComponent implements FragmentMainFragmentIn
     this.modelProvider =
         DoubleCheck.provider(
             FragmentMainModelFactory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // Needs both the module and the scoped model, so it must come after modelProvider is set.
-    this.viewProvider =
+    this.contractModelProvider =
         DoubleCheck.provider(FragmentMainModelProviderFactory.create(builder.module, modelProvider));
     // Built from the module alone, with no other provider behind it.
-    this.contractProvider =
+    this.viewProvider =
         DoubleCheck.provider(FragmentMainViewFactory.create(builder.module));
     // These wrappers are not scoped, so each get() asks appComponent again rather than keeping a
     // value here.
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Takes the six providers in this exact order. The scoped wrapper means one presenter per
     // component.
     this.presenterProvider =
         DoubleCheck.provider(
             FragmentMainPresenterFactory.create(
+                contractModelProvider,
                 viewProvider,
-                contractProvider,
                 errorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                repositoryManagerProvider));
+                appManagerProvider));
   }
 
   private FragmentMainFragment injectFragment(FragmentMainFragment instance) {
@@ -165,10 +165,10 @@ public final class DaggerFragmentMainComponent implements FragmentMainFragmentIn
   /**
    * Same read-through pattern, backed by appComponent.repositoryManager().
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -225,10 +225,10 @@ public final class DaggerFragmentMainComponent implements FragmentMainFragmentIn
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    RepositoryManagerProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -30,21 +30,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerLoginComponent implements LoginActivityInjector {
   private ApplicationProvider applicationProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
   private Provider<LoginModel> modelProvider;
 
-  private Provider<OrderContract.Model> viewProvider;
+  private Provider<OrderContract.Model> contractModelProvider;
 
-  private Provider<OrderContract.View2> contractProvider;
+  private Provider<OrderContract.View2> viewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<LoginPresenter> presenterProvider;
 
@@ -61,7 +61,7 @@ public final class DaggerLoginComponent implements LoginActivityInjector {
    * provider must be assigned before the line that passes it on, or the factory would hold null.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck makes the model lazy and single: it is built on the first get() and reused after
@@ -69,30 +69,30 @@ public final class DaggerLoginComponent implements LoginActivityInjector {
     this.modelProvider =
         DoubleCheck.provider(
             LoginModelFactory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // Needs both the module and the scoped model, so it must follow modelProvider.
-    this.viewProvider =
+    this.contractModelProvider =
         DoubleCheck.provider(
             LoginModelProviderFactory.create(builder.module, modelProvider));
     // Built from the module alone, with no other provider behind it.
-    this.contractProvider =
+    this.viewProvider =
         DoubleCheck.provider(
             LoginViewProviderFactory.create(builder.module));
     // These wrappers are not scoped, so each get() asks appComponent again.
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Takes the six providers in this exact order. The scoped wrapper means one presenter per
     // component.
     this.presenterProvider =
         DoubleCheck.provider(
             LoginPresenterFactory.create(
+                contractModelProvider,
                 viewProvider,
-                contractProvider,
                 errorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                repositoryManagerProvider));
+                appManagerProvider));
   }
 
   private LoginActivity injectActivity(LoginActivity instance) {
@@ -166,10 +166,10 @@ public final class DaggerLoginComponent implements LoginActivityInjector {
   /**
    * Same read-through pattern, backed by appComponent.repositoryManager().
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -226,10 +226,10 @@ public final class DaggerLoginComponent implements LoginActivityInjector {
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    RepositoryManagerProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -26,13 +26,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerSearchComponent implements SearchActivityInjector {
   private Provider<SearchModel> searchModel;
 
-  private Provider<SearchContract.Model> searchView;
+  private Provider<SearchContract.Model> searchContractModel;
 
-  private Provider<SearchContract.View2> searchContract;
+  private Provider<SearchContract.View2> searchView;
 
   private Provider<SearchPresenter> searchPresenter;
 
-  private CacheProvider cacheProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -42,7 +42,7 @@ public final class DaggerSearchComponent implements SearchActivityInjector {
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private AppManagerProvider appManagerProvider;
 
   /**
    * Only Builder.build() calls this, after both inputs passed its null checks, so initialize never
@@ -64,21 +64,21 @@ public final class DaggerSearchComponent implements SearchActivityInjector {
 
     // These delegate to the app component without caching, so each get() asks it again and any
     // sharing comes from that component.
-    this.cacheProvider = new CacheProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck keeps the first value it creates, so the model is built once per component, and
     // not until something first asks for it.
-    this.searchModel = DoubleCheck.provider(SearchModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
+    this.searchModel = DoubleCheck.provider(SearchModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Takes the module and the cached model, so this must follow searchModel.
-    this.searchView = DoubleCheck.provider(SearchModelProviderFactory.create(builder.searchModule, searchModel));
-    this.searchContract = DoubleCheck.provider(SearchViewProviderFactory.create(builder.searchModule));
+    this.searchContractModel = DoubleCheck.provider(SearchModelProviderFactory.create(builder.searchModule, searchModel));
+    this.searchView = DoubleCheck.provider(SearchViewProviderFactory.create(builder.searchModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Assigned last because it consumes the six providers set above. The presenter is created on
     // the first inject, not at build time.
-    this.searchPresenter = DoubleCheck.provider(SearchPresenterFactory.create(searchView, searchContract, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+    this.searchPresenter = DoubleCheck.provider(SearchPresenterFactory.create(searchContractModel, searchView, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -130,10 +130,10 @@ public final class DaggerSearchComponent implements SearchActivityInjector {
    * Each provider below turns a null from the app component into a NullPointerException with this
    * message rather than passing null on.
    */
-  private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -195,10 +195,10 @@ public final class DaggerSearchComponent implements SearchActivityInjector {
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -26,13 +26,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerSettingComponent implements SettingActivityInjector {
   private Provider<SettingModel> settingModel;
 
-  private Provider<MineContract.Model> settingView;
+  private Provider<MineContract.Model> settingContractModel;
 
-  private Provider<MineContract.View2> settingContract;
+  private Provider<MineContract.View2> settingView;
 
   private Provider<SettingPresenter> settingPresenter;
 
-  private CacheProvider cacheProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -42,7 +42,7 @@ public final class DaggerSettingComponent implements SettingActivityInjector {
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private AppManagerProvider appManagerProvider;
 
   /**
    * Reached only from Builder.build() after both null checks, so initialize always sees a module
@@ -64,21 +64,21 @@ public final class DaggerSettingComponent implements SettingActivityInjector {
 
     // These delegate to the app component with no caching, so every get() asks it again and any
     // sharing comes from that component.
-    this.cacheProvider = new CacheProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck keeps its first value, so the model is built once per component, and only when
     // first requested.
-    this.settingModel = DoubleCheck.provider(SettingModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
+    this.settingModel = DoubleCheck.provider(SettingModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Depends on the module and the cached model, so it must come after settingModel.
-    this.settingView = DoubleCheck.provider(SettingModelProviderFactory.create(builder.settingModule, settingModel));
-    this.settingContract = DoubleCheck.provider(SettingViewProviderFactory.create(builder.settingModule));
+    this.settingContractModel = DoubleCheck.provider(SettingModelProviderFactory.create(builder.settingModule, settingModel));
+    this.settingView = DoubleCheck.provider(SettingViewProviderFactory.create(builder.settingModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Assigned last because it consumes all six providers above. The presenter itself is not
     // created until the first inject.
-    this.settingPresenter = DoubleCheck.provider(SettingPresenterFactory.create(settingView, settingContract, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+    this.settingPresenter = DoubleCheck.provider(SettingPresenterFactory.create(settingContractModel, settingView, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -129,10 +129,10 @@ public final class DaggerSettingComponent implements SettingActivityInjector {
    * Each provider below converts a null from the app component into a NullPointerException
    * carrying this message, so null never reaches a factory.
    */
-  private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -194,10 +194,10 @@ public final class DaggerSettingComponent implements SettingActivityInjector {
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -26,13 +26,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerSplashComponent implements SplashActivityInjector {
   private Provider<SplashModel> splashModel;
 
-  private Provider<AboutContract.Model> splashView;
+  private Provider<AboutContract.Model> splashContractModel;
 
-  private Provider<AboutContract.View2> splashContract;
+  private Provider<AboutContract.View2> splashView;
 
   private Provider<SplashPresenter> splashPresenter;
 
-  private CacheProvider cacheProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -42,7 +42,7 @@ public final class DaggerSplashComponent implements SplashActivityInjector {
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private AppManagerProvider appManagerProvider;
 
   /**
    * Only Builder.build() calls this, once both inputs have passed its null checks, so initialize
@@ -64,21 +64,21 @@ public final class DaggerSplashComponent implements SplashActivityInjector {
 
     // These delegate to the app component without caching, so every get() asks it again and any
     // sharing comes from that component.
-    this.cacheProvider = new CacheProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck keeps the first value, so the model is created once per component, and not until
     // first asked for.
-    this.splashModel = DoubleCheck.provider(SplashModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
+    this.splashModel = DoubleCheck.provider(SplashModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Takes the module and the cached model, so it must follow splashModel.
-    this.splashView = DoubleCheck.provider(SplashModelProviderFactory.create(builder.splashModule, splashModel));
-    this.splashContract = DoubleCheck.provider(SplashViewProviderFactory.create(builder.splashModule));
+    this.splashContractModel = DoubleCheck.provider(SplashModelProviderFactory.create(builder.splashModule, splashModel));
+    this.splashView = DoubleCheck.provider(SplashViewProviderFactory.create(builder.splashModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Assigned last since it consumes the six providers above. The presenter is created on the
     // first inject, not at build time.
-    this.splashPresenter = DoubleCheck.provider(SplashPresenterFactory.create(splashView, splashContract, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+    this.splashPresenter = DoubleCheck.provider(SplashPresenterFactory.create(splashContractModel, splashView, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -129,10 +129,10 @@ public final class DaggerSplashComponent implements SplashActivityInjector {
    * Each provider below turns a null from the app component into a NullPointerException with this
    * message rather than passing null on.
    */
-  private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -194,10 +194,10 @@ public final class DaggerSplashComponent implements SplashActivityInjector {
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -26,13 +26,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerStatementComponent implements StatementActivityInjector {
   private Provider<StatementModel> statementModel;
 
-  private Provider<FeedbackContract.Model> statementView;
+  private Provider<FeedbackContract.Model> statementContractModel;
 
-  private Provider<FeedbackContract.View2> statementContract;
+  private Provider<FeedbackContract.View2> statementView;
 
   private Provider<StatementPresenter> statementPresenter;
 
-  private CacheProvider cacheProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -42,7 +42,7 @@ public final class DaggerStatementComponent implements StatementActivityInjector
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private AppManagerProvider appManagerProvider;
 
   /**
    * Reached only through Builder.build() after both null checks pass, so initialize always has a
@@ -64,21 +64,21 @@ public final class DaggerStatementComponent implements StatementActivityInjector
 
     // These delegate to the app component without caching, so every get() asks it again and any
     // sharing comes from that component.
-    this.cacheProvider = new CacheProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck keeps its first value, so the model is built once per component, and only on
     // first demand.
-    this.statementModel = DoubleCheck.provider(StatementModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
+    this.statementModel = DoubleCheck.provider(StatementModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Depends on the module and the cached model, so it must come after statementModel.
-    this.statementView = DoubleCheck.provider(StatementModelProviderFactory.create(builder.statementModule, statementModel));
-    this.statementContract = DoubleCheck.provider(StatementViewProviderFactory.create(builder.statementModule));
+    this.statementContractModel = DoubleCheck.provider(StatementModelProviderFactory.create(builder.statementModule, statementModel));
+    this.statementView = DoubleCheck.provider(StatementViewProviderFactory.create(builder.statementModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Assigned last because it consumes all six providers above. The presenter is not created
     // until the first inject call.
-    this.statementPresenter = DoubleCheck.provider(StatementPresenterFactory.create(statementView, statementContract, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+    this.statementPresenter = DoubleCheck.provider(StatementPresenterFactory.create(statementContractModel, statementView, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -130,10 +130,10 @@ public final class DaggerStatementComponent implements StatementActivityInjector
    * Each provider below converts a null from the app component into a NullPointerException
    * carrying this message, so a factory never receives null from here.
    */
-  private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -195,10 +195,10 @@ public final class DaggerStatementComponent implements StatementActivityInjector
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

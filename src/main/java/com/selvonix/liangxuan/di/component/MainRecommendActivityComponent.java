@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * most once per component instance, so a new component yields a new model, view and presenter.
  */
 public final class MainRecommendActivityComponent implements MainRecommendActivityInjector {
-    private CacheProvider cacheProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
 
@@ -71,7 +71,7 @@ public final class MainRecommendActivityComponent implements MainRecommendActivi
         // Order matters here. Each factory captures the provider fields as they stand when create
         // runs, so a field assigned after the factory that needs it would reach the factory as
         // null.
-        this.cacheProvider = new CacheProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
         this.gsonProvider = new GsonProvider(builder.appComponent);
 
@@ -82,7 +82,7 @@ public final class MainRecommendActivityComponent implements MainRecommendActivi
         this.mainRecommendModelProvider =
                 DoubleCheck.provider(
                         MainRecommendModelFactory.create(
-                                this.cacheProvider, this.gsonProvider, this.applicationProvider));
+                                this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
 
         // Needs the model provider above, and the module decides which contract model is exposed.
         this.contractModelProvider =
@@ -172,14 +172,14 @@ public final class MainRecommendActivityComponent implements MainRecommendActivi
      * Nothing is cached here. Each get asks the app component again, and throws
      * NullPointerException with the message below if it returns null.
      */
-    private static class CacheProvider implements Provider {
+    private static class RepositoryManagerProvider implements Provider {
         private final AppComponent appComponent;
 
-        CacheProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
-        public IRepositoryManager provideCache() {
+        public IRepositoryManager provideRepositoryManager() {
             return Preconditions.checkNotNull(
                     appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
@@ -191,7 +191,7 @@ public final class MainRecommendActivityComponent implements MainRecommendActivi
          */
         @Override
         public Object get() {
-            return provideCache();
+            return provideRepositoryManager();
         }
     }
 

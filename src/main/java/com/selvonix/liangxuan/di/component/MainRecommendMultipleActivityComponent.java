@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter.
  */
 public final class MainRecommendMultipleActivityComponent implements MainRecommendMultipleActivityInjector {
-    private CacheProvider cacheProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
 
@@ -70,7 +70,7 @@ public final class MainRecommendMultipleActivityComponent implements MainRecomme
 
         // Assignment order is load-bearing. Factories copy the provider references at create time,
         // so any provider used by a later factory must already be assigned.
-        this.cacheProvider = new CacheProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
         this.gsonProvider = new GsonProvider(builder.appComponent);
 
@@ -81,7 +81,7 @@ public final class MainRecommendMultipleActivityComponent implements MainRecomme
         this.mainRecommendMultipleModelProvider =
                 DoubleCheck.provider(
                         MainRecommendMultipleModelFactory.create(
-                                this.cacheProvider, this.gsonProvider, this.applicationProvider));
+                                this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
 
         // Wraps the model provider above. The module chooses how the model is exposed as the
         // contract model.
@@ -170,14 +170,14 @@ public final class MainRecommendMultipleActivityComponent implements MainRecomme
      * Not memoized. Every get goes back to the app component, and a null result becomes a
      * NullPointerException carrying the message below.
      */
-    private static class CacheProvider implements Provider {
+    private static class RepositoryManagerProvider implements Provider {
         private final AppComponent appComponent;
 
-        CacheProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
-        public IRepositoryManager provideCache() {
+        public IRepositoryManager provideRepositoryManager() {
             return Preconditions.checkNotNull(
                     appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
@@ -189,7 +189,7 @@ public final class MainRecommendMultipleActivityComponent implements MainRecomme
          */
         @Override
         public Object get() {
-            return provideCache();
+            return provideRepositoryManager();
         }
     }
 

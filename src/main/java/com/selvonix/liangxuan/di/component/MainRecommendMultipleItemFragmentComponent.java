@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * view and presenter per component, and a fresh component rebuilds all three.
  */
 public final class MainRecommendMultipleItemFragmentComponent implements MainRecommendMultipleItemFragmentInjector {
-    private CacheProvider cacheProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
 
@@ -70,7 +70,7 @@ public final class MainRecommendMultipleItemFragmentComponent implements MainRec
 
         // Keep this order. Each create call stores the current field values, and moving a provider
         // below a factory that uses it would leave that factory holding null.
-        this.cacheProvider = new CacheProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
         this.gsonProvider = new GsonProvider(builder.appComponent);
 
@@ -81,7 +81,7 @@ public final class MainRecommendMultipleItemFragmentComponent implements MainRec
         this.mainRecommendMultipleItemModelProvider =
                 DoubleCheck.provider(
                         MainRecommendMultipleItemModelFactory.create(
-                                this.cacheProvider, this.gsonProvider, this.applicationProvider));
+                                this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
 
         // Depends on the memoized model above, so the contract model always wraps that single
         // model.
@@ -174,14 +174,14 @@ public final class MainRecommendMultipleItemFragmentComponent implements MainRec
      * No caching at this level. Each get asks the app component again and throws
      * NullPointerException with the message below on a null result.
      */
-    private static class CacheProvider implements Provider {
+    private static class RepositoryManagerProvider implements Provider {
         private final AppComponent appComponent;
 
-        CacheProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
-        public IRepositoryManager provideCache() {
+        public IRepositoryManager provideRepositoryManager() {
             return Preconditions.checkNotNull(
                     appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
@@ -193,7 +193,7 @@ public final class MainRecommendMultipleItemFragmentComponent implements MainRec
          */
         @Override
         public Object get() {
-            return provideCache();
+            return provideRepositoryManager();
         }
     }
 

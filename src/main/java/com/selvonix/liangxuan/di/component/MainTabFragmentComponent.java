@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component instance and then reused.
  */
 public final class MainTabFragmentComponent implements MainTabFragmentInjector {
-    private CacheProvider cacheProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
 
@@ -68,7 +68,7 @@ public final class MainTabFragmentComponent implements MainTabFragmentInjector {
 
         // Order matters because each factory keeps the provider references it receives. A provider
         // assigned after its consumer would be seen as null.
-        this.cacheProvider = new CacheProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
         this.gsonProvider = new GsonProvider(builder.appComponent);
 
@@ -78,7 +78,7 @@ public final class MainTabFragmentComponent implements MainTabFragmentInjector {
         this.mainTabModelProvider =
                 DoubleCheck.provider(
                         MainTabModelFactory.create(
-                                this.cacheProvider, this.gsonProvider, this.applicationProvider));
+                                this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
 
         // Wraps the model provider above, with the module deciding the contract model returned.
         this.contractModelProvider =
@@ -167,14 +167,14 @@ public final class MainTabFragmentComponent implements MainTabFragmentInjector {
      * Does not cache. Every get calls the app component anew, and a null return throws
      * NullPointerException with the message below.
      */
-    private static class CacheProvider implements Provider {
+    private static class RepositoryManagerProvider implements Provider {
         private final AppComponent appComponent;
 
-        CacheProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
-        public IRepositoryManager provideCache() {
+        public IRepositoryManager provideRepositoryManager() {
             return Preconditions.checkNotNull(
                     appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
@@ -186,7 +186,7 @@ public final class MainTabFragmentComponent implements MainTabFragmentInjector {
          */
         @Override
         public Object get() {
-            return provideCache();
+            return provideRepositoryManager();
         }
     }
 

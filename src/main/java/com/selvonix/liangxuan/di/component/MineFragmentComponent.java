@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * so a new component means new model, view and presenter.
  */
 public final class MineFragmentComponent implements MineFragmentInjector {
-    private CacheProvider cacheProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
 
@@ -69,7 +69,7 @@ public final class MineFragmentComponent implements MineFragmentInjector {
 
         // Keep this sequence. Factories store the field values current at create time, so each
         // provider must be assigned before any factory that takes it.
-        this.cacheProvider = new CacheProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
         this.gsonProvider = new GsonProvider(builder.appComponent);
 
@@ -79,7 +79,7 @@ public final class MineFragmentComponent implements MineFragmentInjector {
         this.mineModelProvider =
                 DoubleCheck.provider(
                         MineModelFactory.create(
-                                this.cacheProvider, this.gsonProvider, this.applicationProvider));
+                                this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
 
         // Builds on the model provider above, and the module defines the contract model it
         // exposes.
@@ -168,14 +168,14 @@ public final class MineFragmentComponent implements MineFragmentInjector {
      * Nothing is cached here. Each get asks the app component again and converts a null result
      * into a NullPointerException with the message below.
      */
-    private static class CacheProvider implements Provider {
+    private static class RepositoryManagerProvider implements Provider {
         private final AppComponent appComponent;
 
-        CacheProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
-        public IRepositoryManager provideCache() {
+        public IRepositoryManager provideRepositoryManager() {
             return Preconditions.checkNotNull(
                     appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
@@ -187,7 +187,7 @@ public final class MineFragmentComponent implements MineFragmentInjector {
          */
         @Override
         public Object get() {
-            return provideCache();
+            return provideRepositoryManager();
         }
     }
 

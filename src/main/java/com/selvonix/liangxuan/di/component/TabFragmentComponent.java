@@ -89,7 +89,7 @@ public final class TabFragmentComponent implements ClassificationTabFragmentInje
   }
 
   /**
-   * The setter names are the ones ClassificationTabFragment calls: initialize for the app
+   * The setter names are the ones ClassificationTabFragment calls: appComponent for the app
    * component, module for the module.
    */
   public static final class Builder {
@@ -115,7 +115,7 @@ public final class TabFragmentComponent implements ClassificationTabFragmentInje
       return this;
     }
 
-    public Builder initialize(com.jess.arms.di.component.AppComponent appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

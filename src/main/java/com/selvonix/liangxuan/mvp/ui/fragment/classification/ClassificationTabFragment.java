@@ -58,7 +58,7 @@ public class ClassificationTabFragment extends BaseFragment<ClassificationTabPre
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         TabFragmentComponent.builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .module(new ClassificationTabModule(this))
                 .build()
                 .inject(this);
