@@ -27,8 +27,9 @@ public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks
     private final Provider<FragmentManager.FragmentLifecycleCallbacks> fragmentLifecycle;
     private final Provider<List<FragmentManager.FragmentLifecycleCallbacks>> fragmentLifecycles;
 
-    ActivityLifecycle(AppManager appManager, Application application, Provider<FragmentManager.FragmentLifecycleCallbacks> fragmentLifecycle,
-        Provider<List<FragmentManager.FragmentLifecycleCallbacks>> fragmentLifecycles) {
+    ActivityLifecycle(AppManager appManager, Application application,
+                      Provider<FragmentManager.FragmentLifecycleCallbacks> fragmentLifecycle,
+                      Provider<List<FragmentManager.FragmentLifecycleCallbacks>> fragmentLifecycles) {
         this.appManager = appManager;
         this.application = application;
         this.fragmentLifecycle = fragmentLifecycle;

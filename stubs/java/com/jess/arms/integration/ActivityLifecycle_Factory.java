@@ -4,6 +4,8 @@ package com.jess.arms.integration;
 import android.app.Application;
 import android.support.v4.app.FragmentManager;
 
+import com.jess.arms.integration.cache.Cache;
+
 import java.util.List;
 
 import dagger.internal.Factory;
@@ -14,9 +16,9 @@ import javax.inject.Provider;
  */
 public final class ActivityLifecycle_Factory {
     public static Factory<ActivityLifecycle> create(Provider<AppManager> appManager, Provider<Application> application,
-                                 Provider<com.jess.arms.integration.cache.Cache<String, Object>> extras,
-                                 Provider<FragmentManager.FragmentLifecycleCallbacks> fragmentLifecycle,
-                                 Provider<List<FragmentManager.FragmentLifecycleCallbacks>> fragmentLifecycles) {
+                                                    Provider<Cache<String, Object>> extras,
+                                                    Provider<FragmentManager.FragmentLifecycleCallbacks> fragmentLifecycle,
+                                                    Provider<List<FragmentManager.FragmentLifecycleCallbacks>> fragmentLifecycles) {
         return () -> new ActivityLifecycle(appManager.get(), application.get(), fragmentLifecycle, fragmentLifecycles);
     }
 }

@@ -3,6 +3,8 @@ package com.jess.arms.integration;
 
 import android.app.Application;
 
+import com.jess.arms.integration.cache.Cache;
+
 import dagger.internal.Factory;
 import io.rx_cache2.internal.RxCache;
 import javax.inject.Provider;
@@ -12,8 +14,9 @@ import retrofit2.Retrofit;
  * Stand-in for the MVP framework: makes the repository manager.
  */
 public final class RepositoryManager_Factory {
-    public static Factory<RepositoryManager> create(Provider<Retrofit> retrofit, Provider<RxCache> rxCache, Provider<Application> application,
-                               Provider<com.jess.arms.integration.cache.Cache.Factory> cacheFactory) {
+    public static Factory<RepositoryManager> create(Provider<Retrofit> retrofit, Provider<RxCache> rxCache,
+                                                    Provider<Application> application,
+                                                    Provider<Cache.Factory> cacheFactory) {
         return () -> new RepositoryManager(retrofit, rxCache, cacheFactory.get());
     }
 }

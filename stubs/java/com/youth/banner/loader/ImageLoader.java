@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 public abstract class ImageLoader {
     /**
-     * path is one entry of the list given to Banner.a(List).
+     * path is one entry of the list given to Banner.setImages(List).
      */
     public abstract void displayImage(Context context, Object path, ImageView imageView);
 }

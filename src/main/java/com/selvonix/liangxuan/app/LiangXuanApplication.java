@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.Utils;
 import com.jess.arms.base.App;
+import com.jess.arms.base.delegate.AppDelegate;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.component.DaggerAppComponent;
 import com.selvonix.liangxuan.app.config.GlobalConfiguration;
@@ -23,7 +24,7 @@ public class LiangXuanApplication extends Application implements App {
         Utils.init(this);
         TradeSdkInitializer.init(this);
         appComponent = DaggerAppComponent.builder().application(this).globalConfigModule(GlobalConfiguration.module(this)).build();
-        com.jess.arms.base.delegate.AppDelegate appDelegate = new com.jess.arms.base.delegate.AppDelegate(this);
+        AppDelegate appDelegate = new AppDelegate(this);
         appComponent.inject(appDelegate);
         appDelegate.onCreate();
     }

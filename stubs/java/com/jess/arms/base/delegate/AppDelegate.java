@@ -9,15 +9,15 @@ import android.app.Application;
  */
 public class AppDelegate {
     private final Application application;
-    com.jess.arms.integration.ActivityLifecycle activityLifecycle;
-    com.jess.arms.integration.lifecycle.ActivityLifecycleForRxLifecycle activityLifecycleForRxLifecycle;
+    com.jess.arms.integration.ActivityLifecycle mActivityLifecycle;
+    com.jess.arms.integration.lifecycle.ActivityLifecycleForRxLifecycle mActivityLifecycleForRxLifecycle;
 
     public AppDelegate(Application application) {
         this.application = application;
     }
 
     public void onCreate() {
-        application.registerActivityLifecycleCallbacks(activityLifecycle);
-        application.registerActivityLifecycleCallbacks(activityLifecycleForRxLifecycle);
+        application.registerActivityLifecycleCallbacks(mActivityLifecycle);
+        application.registerActivityLifecycleCallbacks(mActivityLifecycleForRxLifecycle);
     }
 }

@@ -4,8 +4,12 @@ package com.jess.arms.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.base.delegate.AppDelegate;
+import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.integration.cache.Cache;
 
 import java.io.File;
 
@@ -20,9 +24,9 @@ public interface AppComponent {
     Application application();
 
     /** Hands the activity lifecycles to the application delegate. */
-    void inject(com.jess.arms.base.delegate.AppDelegate delegate);
+    void inject(AppDelegate delegate);
 
-    com.jess.arms.integration.AppManager appManager();
+    AppManager appManager();
 
     IRepositoryManager repositoryManager();
 
@@ -38,14 +42,14 @@ public interface AppComponent {
     File cacheFile();
 
     /** Extras shared across the app. */
-    com.jess.arms.integration.cache.Cache<String, Object> extras();
+    Cache<String, Object> extras();
 
-    com.jess.arms.integration.cache.Cache.Factory cacheFactory();
+    Cache.Factory cacheFactory();
 
     interface Builder {
         Builder application(Application application);
 
-        Builder globalConfigModule(com.jess.arms.di.module.GlobalConfigModule module);
+        Builder globalConfigModule(GlobalConfigModule module);
 
         AppComponent build();
     }

@@ -18,7 +18,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * reading JSON with the Gson.
  */
 public final class ClientModule_ProvideRetrofitFactory {
-    public static Factory<Retrofit> create(Provider<Application> application, Provider<ClientModule.RetrofitConfiguration> configuration,
+    public static Factory<Retrofit> create(Provider<Application> application,
+                                           Provider<ClientModule.RetrofitConfiguration> configuration,
                                            Provider<Retrofit.Builder> builder, Provider<OkHttpClient> client,
                                            Provider<HttpUrl> baseUrl, Provider<Gson> gson) {
         return () -> builder.get()

@@ -15,7 +15,8 @@ import dagger.internal.Factory;
  * Stand-in for the MVP framework: makes the request cache.
  */
 public final class ClientModule_ProvideRxCacheFactory {
-    public static Factory<RxCache> create(Provider<Application> application, Provider<ClientModule.RxCacheConfiguration> configuration, Provider<File> directory) {
+    public static Factory<RxCache> create(Provider<Application> application,
+                                         Provider<ClientModule.RxCacheConfiguration> configuration, Provider<File> directory) {
         return () -> new RxCache(directory.get());
     }
 }

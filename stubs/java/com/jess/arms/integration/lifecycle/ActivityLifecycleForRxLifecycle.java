@@ -6,8 +6,6 @@ import android.app.Application;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 
-import com.jess.arms.integration.lifecycle.Lifecycleable;
-
 import javax.inject.Provider;
 
 /**

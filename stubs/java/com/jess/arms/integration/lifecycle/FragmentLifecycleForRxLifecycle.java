@@ -4,8 +4,6 @@ package com.jess.arms.integration.lifecycle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
-import com.jess.arms.integration.lifecycle.Lifecycleable;
-
 /**
  * Stand-in for the MVP framework: ends the requests bound to a fragment when it is destroyed.
  */

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.support.v4.app.FragmentManager;
 
 import com.google.gson.Gson;
+import com.jess.arms.base.delegate.AppDelegate;
+import com.jess.arms.base.delegate.AppDelegate_MembersInjector;
 import com.jess.arms.di.module.AppModule;
 import com.jess.arms.di.module.AppModule_ProvideExtrasFactory;
 import com.jess.arms.di.module.AppModule_ProvideFragmentLifecyclesFactory;
@@ -122,58 +124,91 @@ public final class DaggerAppComponent implements AppComponent {
         // applicationProvider wraps the same Application and feeds most of the providers below.
         applicationProvider = InstanceFactory.create(builder.application);
         appManagerProvider = DoubleCheck.provider(AppManager_Factory.create(applicationProvider));
-        retrofitConfigurationProvider = DoubleCheck.provider(GlobalConfigModule_ProvideRetrofitConfigurationFactory.create(builder.globalConfigModule));
+        retrofitConfigurationProvider = DoubleCheck.provider(
+                GlobalConfigModule_ProvideRetrofitConfigurationFactory.create(builder.globalConfigModule));
         retrofitBuilderProvider = DoubleCheck.provider(ClientModule_ProvideRetrofitBuilderFactory.create());
-        okhttpConfigurationProvider = DoubleCheck.provider(GlobalConfigModule_ProvideOkhttpConfigurationFactory.create(builder.globalConfigModule));
+        okhttpConfigurationProvider = DoubleCheck.provider(
+                GlobalConfigModule_ProvideOkhttpConfigurationFactory.create(builder.globalConfigModule));
         clientBuilderProvider = DoubleCheck.provider(ClientModule_ProvideClientBuilderFactory.create());
-        globalHttpHandlerProvider = DoubleCheck.provider(GlobalConfigModule_ProvideGlobalHttpHandlerFactory.create(builder.globalConfigModule));
-        formatPrinterProvider = DoubleCheck.provider(GlobalConfigModule_ProvideFormatPrinterFactory.create(builder.globalConfigModule));
-        printHttpLogLevelProvider = DoubleCheck.provider(GlobalConfigModule_ProvidePrintHttpLogLevelFactory.create(builder.globalConfigModule));
+        globalHttpHandlerProvider = DoubleCheck.provider(
+                GlobalConfigModule_ProvideGlobalHttpHandlerFactory.create(builder.globalConfigModule));
+        formatPrinterProvider = DoubleCheck.provider(
+                GlobalConfigModule_ProvideFormatPrinterFactory.create(builder.globalConfigModule));
+        printHttpLogLevelProvider = DoubleCheck.provider(
+                GlobalConfigModule_ProvidePrintHttpLogLevelFactory.create(builder.globalConfigModule));
         // Fields are assigned in order. Each provider must come after every field it takes, or it
         // receives null. requestInterceptorProvider needs globalHttpHandlerProvider,
         // formatPrinterProvider and printHttpLogLevelProvider from just above.
-        requestInterceptorProvider = DoubleCheck.provider(RequestInterceptor_Factory.create(globalHttpHandlerProvider, formatPrinterProvider, printHttpLogLevelProvider));
-        interceptorsProvider = DoubleCheck.provider(GlobalConfigModule_ProvideInterceptorsFactory.create(builder.globalConfigModule));
+        requestInterceptorProvider = DoubleCheck.provider(
+                RequestInterceptor_Factory.create(
+                        globalHttpHandlerProvider, formatPrinterProvider, printHttpLogLevelProvider));
+        interceptorsProvider = DoubleCheck.provider(
+                GlobalConfigModule_ProvideInterceptorsFactory.create(builder.globalConfigModule));
         // clientProvider takes the interceptor providers requestInterceptorProvider and
         // interceptorsProvider and also globalHttpHandlerProvider, so all three must already be set.
-        clientProvider = DoubleCheck.provider(ClientModule_ProvideClientFactory.create(applicationProvider, okhttpConfigurationProvider, clientBuilderProvider, (Provider) requestInterceptorProvider, interceptorsProvider, globalHttpHandlerProvider));
-        baseUrlProvider = DoubleCheck.provider(GlobalConfigModule_ProvideBaseUrlFactory.create(builder.globalConfigModule));
-        gsonConfigurationProvider = DoubleCheck.provider(GlobalConfigModule_ProvideGsonConfigurationFactory.create(builder.globalConfigModule));
-        gsonProvider = DoubleCheck.provider(AppModule_ProvideGsonFactory.create(applicationProvider, gsonConfigurationProvider));
+        clientProvider = DoubleCheck.provider(
+                ClientModule_ProvideClientFactory.create(
+                        applicationProvider, okhttpConfigurationProvider, clientBuilderProvider,
+                        (Provider) requestInterceptorProvider, interceptorsProvider, globalHttpHandlerProvider));
+        baseUrlProvider = DoubleCheck.provider(
+                GlobalConfigModule_ProvideBaseUrlFactory.create(builder.globalConfigModule));
+        gsonConfigurationProvider = DoubleCheck.provider(
+                GlobalConfigModule_ProvideGsonConfigurationFactory.create(builder.globalConfigModule));
+        gsonProvider = DoubleCheck.provider(
+                AppModule_ProvideGsonFactory.create(applicationProvider, gsonConfigurationProvider));
         // retrofitProvider needs clientProvider, baseUrlProvider and gsonProvider, so it cannot move
         // above them.
-        retrofitProvider = DoubleCheck.provider(ClientModule_ProvideRetrofitFactory.create(applicationProvider, retrofitConfigurationProvider, retrofitBuilderProvider, clientProvider, baseUrlProvider, gsonProvider));
-        rxCacheConfigurationProvider = DoubleCheck.provider(GlobalConfigModule_ProvideRxCacheConfigurationFactory.create(builder.globalConfigModule));
+        retrofitProvider = DoubleCheck.provider(
+                ClientModule_ProvideRetrofitFactory.create(
+                        applicationProvider, retrofitConfigurationProvider, retrofitBuilderProvider, clientProvider,
+                        baseUrlProvider, gsonProvider));
+        rxCacheConfigurationProvider = DoubleCheck.provider(
+                GlobalConfigModule_ProvideRxCacheConfigurationFactory.create(builder.globalConfigModule));
         // cacheFileProvider feeds rxCacheDirectoryProvider, which feeds rxCacheProvider, so these three
         // lines keep this order.
-        cacheFileProvider = DoubleCheck.provider(GlobalConfigModule_ProvideCacheFileFactory.create(builder.globalConfigModule, applicationProvider));
-        rxCacheDirectoryProvider = DoubleCheck.provider(ClientModule_ProvideRxCacheDirectoryFactory.create(cacheFileProvider));
-        rxCacheProvider = DoubleCheck.provider(ClientModule_ProvideRxCacheFactory.create(applicationProvider, rxCacheConfigurationProvider, rxCacheDirectoryProvider));
-        cacheFactoryProvider = DoubleCheck.provider(GlobalConfigModule_ProvideCacheFactoryFactory.create(builder.globalConfigModule, applicationProvider));
+        cacheFileProvider = DoubleCheck.provider(
+                GlobalConfigModule_ProvideCacheFileFactory.create(builder.globalConfigModule, applicationProvider));
+        rxCacheDirectoryProvider = DoubleCheck.provider(
+                ClientModule_ProvideRxCacheDirectoryFactory.create(cacheFileProvider));
+        rxCacheProvider = DoubleCheck.provider(
+                ClientModule_ProvideRxCacheFactory.create(
+                        applicationProvider, rxCacheConfigurationProvider, rxCacheDirectoryProvider));
+        cacheFactoryProvider = DoubleCheck.provider(
+                GlobalConfigModule_ProvideCacheFactoryFactory.create(builder.globalConfigModule, applicationProvider));
         // repositoryManagerProvider combines retrofitProvider, rxCacheProvider and cacheFactoryProvider,
         // so it must follow all three.
-        repositoryManagerProvider = DoubleCheck.provider(RepositoryManager_Factory.create(retrofitProvider, rxCacheProvider, applicationProvider, cacheFactoryProvider));
-        responseErrorListenerProvider = DoubleCheck.provider(GlobalConfigModule_ProvideResponseErrorListenerFactory.create(builder.globalConfigModule));
-        rxErrorHandlerProvider = DoubleCheck.provider(ClientModule_ProRxErrorHandlerFactory.create(applicationProvider, responseErrorListenerProvider));
-        imageLoaderStrategyProvider = DoubleCheck.provider(GlobalConfigModule_ProvideImageLoaderStrategyFactory.create(builder.globalConfigModule));
+        repositoryManagerProvider = DoubleCheck.provider(
+                RepositoryManager_Factory.create(
+                        retrofitProvider, rxCacheProvider, applicationProvider, cacheFactoryProvider));
+        responseErrorListenerProvider = DoubleCheck.provider(
+                GlobalConfigModule_ProvideResponseErrorListenerFactory.create(builder.globalConfigModule));
+        rxErrorHandlerProvider = DoubleCheck.provider(
+                ClientModule_ProRxErrorHandlerFactory.create(applicationProvider, responseErrorListenerProvider));
+        imageLoaderStrategyProvider = DoubleCheck.provider(
+                GlobalConfigModule_ProvideImageLoaderStrategyFactory.create(builder.globalConfigModule));
         imageLoaderProvider = DoubleCheck.provider(ImageLoader_Factory.create(imageLoaderStrategyProvider));
         extrasProvider = DoubleCheck.provider(AppModule_ProvideExtrasFactory.create(cacheFactoryProvider));
         fragmentLifecycleProvider = DoubleCheck.provider(FragmentLifecycle_Factory.create());
         fragmentLifecyclesProvider = DoubleCheck.provider(AppModule_ProvideFragmentLifecyclesFactory.create());
         // activityLifecycleProvider takes appManagerProvider, extrasProvider, fragmentLifecycleProvider
         // and fragmentLifecyclesProvider, so those four must be set first.
-        activityLifecycleProvider = DoubleCheck.provider(ActivityLifecycle_Factory.create(appManagerProvider, applicationProvider, extrasProvider, (Provider) fragmentLifecycleProvider, fragmentLifecyclesProvider));
-        fragmentLifecycleForRxLifecycleProvider = DoubleCheck.provider(FragmentLifecycleForRxLifecycle_Factory.create());
-        activityLifecycleForRxLifecycleProvider = DoubleCheck.provider(ActivityLifecycleForRxLifecycle_Factory.create(fragmentLifecycleForRxLifecycleProvider));
+        activityLifecycleProvider = DoubleCheck.provider(
+                ActivityLifecycle_Factory.create(
+                        appManagerProvider, applicationProvider, extrasProvider, (Provider) fragmentLifecycleProvider,
+                        fragmentLifecyclesProvider));
+        fragmentLifecycleForRxLifecycleProvider = DoubleCheck.provider(
+                FragmentLifecycleForRxLifecycle_Factory.create());
+        activityLifecycleForRxLifecycleProvider = DoubleCheck.provider(
+                ActivityLifecycleForRxLifecycle_Factory.create(fragmentLifecycleForRxLifecycleProvider));
     }
 
     /**
      * Injects activityLifecycleProvider's and activityLifecycleForRxLifecycleProvider's values into the
      * given instance and returns that same instance.
      */
-    private com.jess.arms.base.delegate.AppDelegate injectAppDelegate(com.jess.arms.base.delegate.AppDelegate instance) {
-        com.jess.arms.base.delegate.AppDelegate_MembersInjector.injectMActivityLifecycle(instance, activityLifecycleProvider.get());
-        com.jess.arms.base.delegate.AppDelegate_MembersInjector.injectMActivityLifecycleForRxLifecycle(instance, activityLifecycleForRxLifecycleProvider.get());
+    private AppDelegate injectAppDelegate(AppDelegate instance) {
+        AppDelegate_MembersInjector.injectMActivityLifecycle(instance, activityLifecycleProvider.get());
+        AppDelegate_MembersInjector.injectMActivityLifecycleForRxLifecycle(instance, activityLifecycleForRxLifecycleProvider.get());
         return instance;
     }
 
@@ -190,7 +225,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(com.jess.arms.base.delegate.AppDelegate instance) {
+    public void inject(AppDelegate instance) {
         injectAppDelegate(instance);
     }
 
