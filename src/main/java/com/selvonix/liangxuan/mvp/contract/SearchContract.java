@@ -19,14 +19,14 @@ public interface SearchContract {
     interface Model extends IModel {
         Observable<DgMaterialOptimusBean> getDgMaterialSearch(RequestBody body);
 
-        Observable<String> getSearchKeywords(RequestBody body);
+        Observable<String> updateSearch(RequestBody body);
 
-        Observable<SearchBean> getSearchResult(RequestBody body);
+        Observable<SearchBean> getSearchWords(RequestBody body);
     }
 
     interface View2 extends IView {
         void showSearchMaterialList(List<DgMaterialOptimusBean.DataBean.ResultListBean> list);
 
-        void showSearchItem(SearchBean.DataBean model);
+        void showSearchWords(SearchBean.DataBean words);
     }
 }

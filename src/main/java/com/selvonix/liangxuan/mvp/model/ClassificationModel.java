@@ -41,16 +41,15 @@ public class ClassificationModel extends BaseModel implements CategoryListContra
         // 先交给 RxCache 缓存（不清除），再从 Reply 中取出数据
         return Observable.just(mObservable).flatMap(new Function() {
             // Looks up the category list through RxCache, which emits a Reply wrapping the data.
-            public ObservableSource<CategoryListBean> load(Observable<CategoryListBean> bean) throws Exception {
-                final Observable<CategoryListBean> preReply = bean;
+            public ObservableSource<CategoryListBean> load(Observable<CategoryListBean> source) throws Exception {
                 return mRepositoryManager.obtainCacheService(CacheProviders.class).loadCategoryList(
-                        preReply,
+                        source,
                         new EvictProvider(false)
                 ).map(new Function<Reply<CategoryListBean>, CategoryListBean>() {
                     @Override
-                    public CategoryListBean apply(Reply<CategoryListBean> bean) throws Exception {
+                    public CategoryListBean apply(Reply<CategoryListBean> reply) throws Exception {
                         // Unwraps the payload so callers get the bean and not the Reply wrapper.
-                        return bean.getData();
+                        return reply.getData();
                     }
                 });
             }

@@ -50,16 +50,15 @@ public class FeaturedModel extends BaseModel implements DgMaterialCollingateCont
         return Observable.just(mObservable).flatMap(new Function() {
             // Routes the request through the loadCollingateList provider. The provider's emission
             // is wrapped in a Reply.
-            public ObservableSource<CollingateListBean> load(Observable<CollingateListBean> bean) throws Exception {
-                final Observable<CollingateListBean> preReply = bean;
+            public ObservableSource<CollingateListBean> load(Observable<CollingateListBean> source) throws Exception {
                 return mRepositoryManager.obtainCacheService(CacheProviders.class).loadCollingateList(
-                        preReply,
+                        source,
                         new EvictProvider(false)
                 ).map(new Function<Reply<CollingateListBean>, CollingateListBean>() {
                     @Override
-                    public CollingateListBean apply(Reply<CollingateListBean> bean) throws Exception {
+                    public CollingateListBean apply(Reply<CollingateListBean> reply) throws Exception {
                         // Strips the Reply wrapper so subscribers receive the bean itself.
-                        return bean.getData();
+                        return reply.getData();
                     }
                 });
             }

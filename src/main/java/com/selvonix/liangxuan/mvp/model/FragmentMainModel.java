@@ -43,17 +43,16 @@ public class FragmentMainModel extends BaseModel implements RecommendContract.Mo
         Observable<CategoryListBean> mObservable = mRepositoryManager.obtainRetrofitService(ApiService.class).getCategoryList(requestBody);
         // 先交给 RxCache 缓存（不清除），再从 Reply 中取出数据
         return Observable.just(mObservable).flatMap(new Function() {
-            public ObservableSource<CategoryListBean> load(Observable<CategoryListBean> bean) throws Exception {
-                final Observable<CategoryListBean> preReply = bean;
+            public ObservableSource<CategoryListBean> load(Observable<CategoryListBean> source) throws Exception {
                 // Goes through the same loadCategoryList provider that ClassificationModel uses.
                 return mRepositoryManager.obtainCacheService(CacheProviders.class).loadCategoryList(
-                        preReply,
+                        source,
                         new EvictProvider(false)
                 ).map(new Function<Reply<CategoryListBean>, CategoryListBean>() {
                     @Override
-                    public CategoryListBean apply(Reply<CategoryListBean> bean) throws Exception {
+                    public CategoryListBean apply(Reply<CategoryListBean> reply) throws Exception {
                         // Returns only the data, discarding the Reply wrapper.
-                        return bean.getData();
+                        return reply.getData();
                     }
                 });
             }

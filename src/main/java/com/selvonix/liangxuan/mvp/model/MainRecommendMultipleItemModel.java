@@ -35,7 +35,6 @@ public class MainRecommendMultipleItemModel extends BaseModel implements DgOptim
     @Override
     public Observable<DgOptimusMaterialBean> getDgOptimusSearchList(RequestBody requestBody) {
         // The endpoint's Observable is returned as is, with no cache or mapping applied.
-        Observable<DgOptimusMaterialBean> mObservable = mRepositoryManager.obtainRetrofitService(ApiService.class).getDgOptimusMaterial(requestBody);
-        return mObservable;
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getDgOptimusMaterial(requestBody);
     }
 }

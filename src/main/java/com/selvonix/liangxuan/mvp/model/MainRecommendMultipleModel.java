@@ -36,7 +36,6 @@ public class MainRecommendMultipleModel extends BaseModel implements CouponContr
     public Observable<CouponListBean> getCouponList(RequestBody requestBody) {
         // The Retrofit Observable is returned directly. No caching, and errors pass through to the
         // subscriber.
-        Observable<CouponListBean> mObservable = mRepositoryManager.obtainRetrofitService(ApiService.class).getCouponList(requestBody);
-        return mObservable;
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getCouponList(requestBody);
     }
 }

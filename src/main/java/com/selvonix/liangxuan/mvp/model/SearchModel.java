@@ -40,13 +40,13 @@ public class SearchModel extends BaseModel implements SearchContract.Model {
     }
 
     @Override
-    public Observable<String> getSearchKeywords(RequestBody body) {
+    public Observable<String> updateSearch(RequestBody body) {
         // Calls updateSearch. The response arrives as a plain String, not a parsed bean.
         return mRepositoryManager.obtainRetrofitService(ApiService.class).updateSearch(body);
     }
 
     @Override
-    public Observable<SearchBean> getSearchResult(RequestBody body) {
+    public Observable<SearchBean> getSearchWords(RequestBody body) {
         // Returns the getSearch response parsed as SearchBean.
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getSearch(body);
     }

@@ -94,10 +94,10 @@ public class FragmentMainPresenter extends BasePresenter<RecommendContract.Model
      * 缓存分类
      */
     private void saveCategoryCache(CategoryListBean result) {
-        String dataList = JSON.toJSONString(result);
-        com.blankj.utilcode.util.SPUtils.getInstance("homeCacheMainFragment").put("keyHomeCategoryList", dataList);
+        String json = JSON.toJSONString(result);
+        com.blankj.utilcode.util.SPUtils.getInstance("homeCacheMainFragment").put("keyHomeCategoryList", json);
 
-        if (com.blankj.utilcode.util.StringUtils.isEmpty(dataList)) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(json)) {
             com.blankj.utilcode.util.SPUtils.getInstance("homeCacheMainFragment").remove("keyHomeCategoryList");
         }
     }

@@ -72,14 +72,14 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
      * the server-side effect counts. RetryWithDelay(3, 2) allows up to 3 retries, 2 seconds apart.
      */
     public void updateSearchHistory(String name) {
-        ReqUpdateSearch searchHistory = new ReqUpdateSearch();
+        ReqUpdateSearch request = new ReqUpdateSearch();
         ReqUpdateSearch.ReqBean reqBean = new ReqUpdateSearch.ReqBean();
         reqBean.setSearchName(name);
         reqBean.setTbkUserID(UserPreferences.getTbkUserId());
-        searchHistory.setReq(reqBean);
+        request.setReq(reqBean);
         // Subscribing on the io scheduler and observing on the main thread keeps network work off
         // the UI thread while view callbacks stay on it. Errors go to mErrorHandler.
-        mModel.getSearchKeywords(JsonRequestBody.toRequestBody(searchHistory))
+        mModel.updateSearch(JsonRequestBody.toRequestBody(request))
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -107,7 +107,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
         }
         this.hasCoupon=hasCoupon;
         this.query=query;
-        ReqDgMaterialOptimus optimus = new ReqDgMaterialOptimus();
+        ReqDgMaterialOptimus request = new ReqDgMaterialOptimus();
         ReqDgMaterialOptimus.ReqBean reqBean = new ReqDgMaterialOptimus.ReqBean();
         reqBean.setItemloc("");
         reqBean.setHas_coupon(hasCoupon.toString());
@@ -119,9 +119,9 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
         reqBean.setQ(query);
         reqBean.setSort(sort);
         reqBean.setStart_dsr("10");
-        optimus.setReq(reqBean);
+        request.setReq(reqBean);
 
-        mModel.getDgMaterialSearch(JsonRequestBody.toRequestBody(optimus))
+        mModel.getDgMaterialSearch(JsonRequestBody.toRequestBody(request))
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -132,11 +132,11 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
                         handleResult(result);
                     }
 
-                    public void handleResult(DgMaterialOptimusBean list) {
+                    public void handleResult(DgMaterialOptimusBean result) {
                         // The view is called only when code is 0 and the list has at least one
                         // item. Otherwise nothing is shown and pageNo stays put.
-                        if (list.getCode() == 0 && list.getData() != null && list.getData().getResult_list() != null && list.getData().getResult_list().size() > 0) {
-                            mRootView.showSearchMaterialList(list.getData().getResult_list());
+                        if (result.getCode() == 0 && result.getData() != null && result.getData().getResult_list() != null && result.getData().getResult_list().size() > 0) {
+                            mRootView.showSearchMaterialList(result.getData().getResult_list());
                             // Advanced after showing the page, so the next call fetches the
                             // following page.
                             pageNo++;
@@ -154,7 +154,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
         ReqSearch.ReqBean reqBean = new ReqSearch.ReqBean();
         reqBean.setTbkUserID(UserPreferences.getTbkUserId());
         req.setReq(reqBean);
-        mModel.getSearchResult(JsonRequestBody.toRequestBody(req))
+        mModel.getSearchWords(JsonRequestBody.toRequestBody(req))
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -167,7 +167,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
 
                     public void handleSearchBean(SearchBean result) {
                         if (result.getCode() == 0) {
-                            mRootView.showSearchItem(result.getData());
+                            mRootView.showSearchWords(result.getData());
                         }
                     }
 
@@ -190,7 +190,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
         }
         this.hasCoupon = hasCoupon;
         this.query = query;
-        ReqDgMaterialOptimus optimus = new ReqDgMaterialOptimus();
+        ReqDgMaterialOptimus request = new ReqDgMaterialOptimus();
         ReqDgMaterialOptimus.ReqBean reqBean = new ReqDgMaterialOptimus.ReqBean();
         reqBean.setItemloc("");
         reqBean.setHas_coupon(hasCoupon.toString());
@@ -200,9 +200,9 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
         reqBean.setQ(query);
         reqBean.setSort(sort);
         reqBean.setStart_dsr("10");
-        optimus.setReq(reqBean);
+        request.setReq(reqBean);
 
-        mModel.getDgMaterialSearch(JsonRequestBody.toRequestBody(optimus))
+        mModel.getDgMaterialSearch(JsonRequestBody.toRequestBody(request))
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -213,9 +213,9 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
                         handleResult(result);
                     }
 
-                    public void handleResult(DgMaterialOptimusBean list) {
-                        if (list.getCode() == 0 && list.getData() != null && list.getData().getResult_list() != null && list.getData().getResult_list().size() > 0) {
-                            mRootView.showSearchMaterialList(list.getData().getResult_list());
+                    public void handleResult(DgMaterialOptimusBean result) {
+                        if (result.getCode() == 0 && result.getData() != null && result.getData().getResult_list() != null && result.getData().getResult_list().size() > 0) {
+                            mRootView.showSearchMaterialList(result.getData().getResult_list());
                             pageNo++;
                             // Saved only when a login user id is present and the page is
                             // non-empty, so each further non-empty page of the same query saves it

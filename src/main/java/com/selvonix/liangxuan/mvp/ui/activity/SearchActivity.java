@@ -111,8 +111,8 @@ public class SearchActivity extends BaseActivity<SearchPresenter>
     }
 
     @Override
-    public void showSearchItem(SearchBean.DataBean model) {
-        historyAdapter.addItem(model);
+    public void showSearchWords(SearchBean.DataBean words) {
+        historyAdapter.addItem(words);
     }
 
     @Override
