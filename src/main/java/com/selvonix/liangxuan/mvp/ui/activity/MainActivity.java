@@ -205,7 +205,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements CartCon
             }
 
             @Override
-            public void onFailure(int i, String s) {
+            public void onFailure(int code, String msg) {
                 Toast.makeText(getBaseContext(), "登录失败", Toast.LENGTH_SHORT).show();
             }
         });

@@ -65,7 +65,7 @@ public class MainRecommendActivity extends BaseActivity<MainRecommendPresenter> 
     private OptimusMaterialAdapter adapter;
 
     /**
-     * addData appends, so each response adds to the items already shown rather than replacing
+     * addAll appends, so each response adds to the items already shown rather than replacing
      * them.
      */
     @Override

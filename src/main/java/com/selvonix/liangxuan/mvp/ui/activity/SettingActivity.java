@@ -93,12 +93,12 @@ public class SettingActivity extends BaseActivity<SettingPresenter>
                 if(!TextUtils.isEmpty(UserPreferences.getNikeName())) {
                     AlibcLogin.getInstance().logout(new AlibcLoginCallback() {
                         @Override
-                        public void onFailure(int i, String s) {
+                        public void onFailure(int code, String msg) {
                             Toast.makeText(getApplicationContext(), "退出登录失败", Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
-                        public void onSuccess(int i) {
+                        public void onSuccess(int code) {
                             Toast.makeText(getApplicationContext(), "退出登录", Toast.LENGTH_SHORT).show();
                             // On success the button is hidden, the nickname and the user id
                             // are emptied and a LogoutEvent is posted. An empty nickname is what

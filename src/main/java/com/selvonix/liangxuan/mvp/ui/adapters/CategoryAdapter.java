@@ -3,7 +3,6 @@ package com.selvonix.liangxuan.mvp.ui.adapters;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.selvonix.liangxuan.R;
 import com.selvonix.liangxuan.mvp.model.data.beans.CategoryListBean;
@@ -31,7 +30,7 @@ public class CategoryAdapter extends BaseRecyclerAdapter {
     @Override
     public void convert(BaseViewHolder holder, Object object, int position) {
         final CategoryListBean.DataBean.ListBean item = (CategoryListBean.DataBean.ListBean) object;
-        ImageLoader2.load((ImageView) holder.getView(R.id.iv_icon), getContext(), item.getPicUrl());
+        ImageLoader2.load(holder.getView(R.id.iv_icon), getContext(), item.getPicUrl());
         holder.setText(R.id.tv_name,item.getCategoryName());
         holder.setOnClickListener(R.id.l_item, new View.OnClickListener() {
             @Override

@@ -3,7 +3,6 @@ package com.selvonix.liangxuan.mvp.ui.adapters;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.alibaba.baichuan.android.trade.AlibcTrade;
 import com.alibaba.baichuan.android.trade.callback.AlibcTradeCallback;
@@ -47,7 +46,7 @@ public class CostEffectiveAdapter extends BaseRecyclerAdapter {
         final CostEffectiveBean.DataBean.ResultListBean item = (CostEffectiveBean.DataBean.ResultListBean) object;
         // pict_url has no scheme, so "http:" is prepended. The click link below uses "https:"
         // instead.
-        ImageLoader2.loadWithCorners((ImageView) holder.getView(R.id.iv_icon), getContext(), "http:" + item.getPict_url());
+        ImageLoader2.loadWithCorners(holder.getView(R.id.iv_icon), getContext(), "http:" + item.getPict_url());
 
         holder.setText(R.id.tv_goods_name, item.getTitle())
                 .setText(R.id.tv_reserve_price,"原价："+ item.getOrig_price())

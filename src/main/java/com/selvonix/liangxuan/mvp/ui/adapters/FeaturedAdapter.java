@@ -119,7 +119,7 @@ public class FeaturedAdapter extends BaseRecyclerAdapter {
                 CollingateListBean.DataBean.ListBeanX.ListBean item = icon.get(i);
                 // 特价
                 if (i == 0) {
-                    ImageLoader2.load((ImageView) holder.getView(R.id.iv_special_price), getContext(), icon.get(i).getPicUrl());
+                    ImageLoader2.load(holder.getView(R.id.iv_special_price), getContext(), icon.get(i).getPicUrl());
                     holder.setText(R.id.tv_special_price, icon.get(i).getCouponName()).setOnClickListener(R.id.l_special_price, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -129,7 +129,7 @@ public class FeaturedAdapter extends BaseRecyclerAdapter {
                     });
                 }
                 if (i == 1) {
-                    ImageLoader2.load((ImageView) holder.getView(R.id.iv_voucher), getContext(), icon.get(i).getPicUrl());
+                    ImageLoader2.load(holder.getView(R.id.iv_voucher), getContext(), icon.get(i).getPicUrl());
                     holder.setText(R.id.tv_voucher, icon.get(i).getCouponName()).setOnClickListener(R.id.l_voucher, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -140,7 +140,7 @@ public class FeaturedAdapter extends BaseRecyclerAdapter {
                 }
 
                 if (i == 2) {
-                    ImageLoader2.load((ImageView) holder.getView(R.id.iv_sale), getContext(), icon.get(i).getPicUrl());
+                    ImageLoader2.load(holder.getView(R.id.iv_sale), getContext(), icon.get(i).getPicUrl());
                     holder.setText(R.id.tv_sale, icon.get(i).getCouponName()).setOnClickListener(R.id.l_sale, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -151,7 +151,7 @@ public class FeaturedAdapter extends BaseRecyclerAdapter {
                 }
 
                 if (i == 3) {
-                    ImageLoader2.load((ImageView) holder.getView(R.id.iv_good_stuff), getContext(), icon.get(i).getPicUrl());
+                    ImageLoader2.load(holder.getView(R.id.iv_good_stuff), getContext(), icon.get(i).getPicUrl());
                     holder.setText(R.id.tv_good_stuff, icon.get(i).getCouponName()).setOnClickListener(R.id.l_good_stuff, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -171,7 +171,7 @@ public class FeaturedAdapter extends BaseRecyclerAdapter {
                 // extra entries ignored. All four open MainRecommendMultipleActivity with the
                 // sticky entry.
                 if (i == 0) {
-                    ImageLoader2.load((ImageView) holder.getView(R.id.iv_live_broadcast), getContext(), pic.get(i).getPicUrl());
+                    ImageLoader2.load(holder.getView(R.id.iv_live_broadcast), getContext(), pic.get(i).getPicUrl());
                     holder.setOnClickListener(R.id.iv_live_broadcast, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -181,7 +181,7 @@ public class FeaturedAdapter extends BaseRecyclerAdapter {
                     });
                 }
                 if (i == 1) {
-                    ImageLoader2.load((ImageView) holder.getView(R.id.iv_cost_effective), getContext(), pic.get(i).getPicUrl());
+                    ImageLoader2.load(holder.getView(R.id.iv_cost_effective), getContext(), pic.get(i).getPicUrl());
                     holder.setOnClickListener(R.id.iv_cost_effective, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -192,7 +192,7 @@ public class FeaturedAdapter extends BaseRecyclerAdapter {
                 }
 
                 if (i == 2) {
-                    ImageLoader2.load((ImageView) holder.getView(R.id.iv_trend), getContext(), pic.get(i).getPicUrl());
+                    ImageLoader2.load(holder.getView(R.id.iv_trend), getContext(), pic.get(i).getPicUrl());
                     holder.setOnClickListener(R.id.iv_trend, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -203,7 +203,7 @@ public class FeaturedAdapter extends BaseRecyclerAdapter {
                 }
 
                 if (i == 3) {
-                    ImageLoader2.load((ImageView) holder.getView(R.id.iv_mother_and_baby), getContext(), pic.get(i).getPicUrl());
+                    ImageLoader2.load(holder.getView(R.id.iv_mother_and_baby), getContext(), pic.get(i).getPicUrl());
                     holder.setOnClickListener(R.id.iv_mother_and_baby, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -217,7 +217,7 @@ public class FeaturedAdapter extends BaseRecyclerAdapter {
         } else {
             // Non-head rows must be DgMaterialOptimusBean ResultListBean, or this cast throws.
             DgMaterialOptimusBean.DataBean.ResultListBean item = (DgMaterialOptimusBean.DataBean.ResultListBean) object;
-            ImageLoader2.loadWithCorners((ImageView) holder.getView(R.id.iv_icon), getContext(), item.getPict_url());
+            ImageLoader2.loadWithCorners(holder.getView(R.id.iv_icon), getContext(), item.getPict_url());
 
             // The amount is the text after the last "元减", minus the final character. For example,
             // "满20元减5元" gives "5". Both this amount and zk_final_price must parse as doubles, or

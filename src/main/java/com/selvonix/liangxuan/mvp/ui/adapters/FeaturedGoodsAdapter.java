@@ -47,7 +47,7 @@ public class FeaturedGoodsAdapter extends BaseRecyclerAdapter {
     @Override
     public void convert(BaseViewHolder holder, Object item, int position) {
         final DgMaterialOptimusBean.DataBean.ResultListBean bean = (DgMaterialOptimusBean.DataBean.ResultListBean) item;
-        ImageView imageView = (ImageView) holder.getView(R.id.iv_icon);
+        ImageView imageView = holder.getView(R.id.iv_icon);
         ImageLoader2.loadWithCorners(imageView, getContext(), bean.getPict_url());
 
         // substring，2个参数，起始位置，结束位置（码前不包括改码位 含头不含尾）
@@ -62,20 +62,20 @@ public class FeaturedGoodsAdapter extends BaseRecyclerAdapter {
 
             // Holders are recycled, so each branch resets the coupon label's visibility and the
             // tag's text, color and background that the other branch changes.
-            TextView tvCoupon = (TextView) holder.getView(R.id.tv_coupon);
+            TextView tvCoupon = holder.getView(R.id.tv_coupon);
             tvCoupon.setVisibility(View.GONE);
 
-            TextView tvXianPrice = (TextView) holder.getView(R.id.tv_zk_final_price_tag);
+            TextView tvXianPrice = holder.getView(R.id.tv_zk_final_price_tag);
             tvXianPrice.setText("现价");
             tvXianPrice.setTextColor(getContext().getResources().getColor(R.color.grayd999999));
             // 0 clears any background left by the coupon branch.
             tvXianPrice.setBackgroundResource(0);
         } else {
 
-            TextView tvCoupon = (TextView) holder.getView(R.id.tv_coupon);
+            TextView tvCoupon = holder.getView(R.id.tv_coupon);
             tvCoupon.setVisibility(View.VISIBLE);
 
-            TextView tvXianPrice = (TextView) holder.getView(R.id.tv_zk_final_price_tag);
+            TextView tvXianPrice = holder.getView(R.id.tv_zk_final_price_tag);
             tvXianPrice.setText("券后");
             tvXianPrice.setTextColor(getContext().getResources().getColor(R.color.redFF5200));
             tvXianPrice.setBackgroundResource(R.drawable.bg_item_featured);
@@ -83,11 +83,11 @@ public class FeaturedGoodsAdapter extends BaseRecyclerAdapter {
             // Same parse as in MainTabAdapter: "满20元减5元" gives coupon "5"; coupon_info must hold
             // text in this form.
             String coupon = bean.getCoupon_info().substring(bean.getCoupon_info().lastIndexOf("元减") + 2, bean.getCoupon_info().length() - 1);
-            double zkFinalPrice = NumberUtils.round((Double.parseDouble(bean.getZk_final_price()) - Double.parseDouble(coupon)));
+            double afterCoupon = NumberUtils.round((Double.parseDouble(bean.getZk_final_price()) - Double.parseDouble(coupon)));
             holder.setText(R.id.tv_goods_name, bean.getTitle())
                     .setText(R.id.tv_reserve_price, "天猫价：" + bean.getZk_final_price())
                     .setText(R.id.tv_volume, "已售：" + bean.getVolume())
-                    .setText(R.id.tv_zk_final_price, zkFinalPrice + "")
+                    .setText(R.id.tv_zk_final_price, afterCoupon + "")
                     .setText(R.id.tv_coupon, coupon + "元券")
             ;
         }

@@ -34,7 +34,7 @@ public class HistoryAdapter extends BaseRecyclerAdapter {
         if (dataBean.getHistoryList() != null && dataBean.getHistoryList().size() > 0) {
             holder.getView(R.id.l_head).setVisibility(View.VISIBLE);
 
-            RecyclerView rv_history = (RecyclerView) holder.getView(R.id.rv_history);
+            RecyclerView rv_history = holder.getView(R.id.rv_history);
             // Rows for the horizontal staggered grid equal size / 3 rounded up, so history fills
             // about three columns. For example, 7 entries give 3 rows and 6 give 2.
             int row = 1;
@@ -53,7 +53,7 @@ public class HistoryAdapter extends BaseRecyclerAdapter {
             holder.getView(R.id.l_head).setVisibility(View.GONE);
         }
 
-        RecyclerView rv_hotlist = (RecyclerView) holder.getView(R.id.rv_hotlist);
+        RecyclerView rv_hotlist = holder.getView(R.id.rv_hotlist);
         rv_hotlist.setHasFixedSize(true);
         // Hot terms are laid out four per row. getHotList() is handed over as is.
         rv_hotlist.setLayoutManager(new GridLayoutManager(getContext(), 4));

@@ -74,15 +74,15 @@ public class MainTabAdapter extends BaseRecyclerAdapter {
 
         // A new 4-column grid and CategoryAdapter are created each time the header is bound.
         if (holder.getItemViewType() == headViewType) {
-            List superGoodsBeans = (List) item;
-            RecyclerView rv = (RecyclerView) holder.getView(R.id.rv);
+            List categories = (List) item;
+            RecyclerView rv = holder.getView(R.id.rv);
             rv.setHasFixedSize(true);
             rv.setLayoutManager(new GridLayoutManager(getContext(), 4));
             CategoryAdapter adapter = new CategoryAdapter(getContext());
             rv.setAdapter(adapter);
-            adapter.addAll(superGoodsBeans);
+            adapter.addAll(categories);
 
-            final RadioGroup radioGroup = (RadioGroup) holder.getView(R.id.radiogroup);
+            final RadioGroup radioGroup = holder.getView(R.id.radiogroup);
             // The default sort button is checked only on the first bind, and later binds keep
             // whatever the group already shows. Checking before the listener below is attached
             // keeps this first check from calling handleSelection.
@@ -115,8 +115,7 @@ public class MainTabAdapter extends BaseRecyclerAdapter {
 
         } else {
             DgMaterialOptimusBean.DataBean.ResultListBean featuredGoodsBean = (DgMaterialOptimusBean.DataBean.ResultListBean) item;
-            final DgMaterialOptimusBean.DataBean.ResultListBean bean = featuredGoodsBean;
-            ImageView imageView = (ImageView) holder.getView(R.id.iv_icon);
+            ImageView imageView = holder.getView(R.id.iv_icon);
             ImageLoader2.loadWithCorners(imageView, getContext(), featuredGoodsBean.getPict_url());
 
             // substring，2个参数，起始位置，结束位置（码前不包括改码位 含头不含尾）
@@ -125,12 +124,12 @@ public class MainTabAdapter extends BaseRecyclerAdapter {
             // final character. With zk_final_price "29.9" the shown price is 29.9 - 5 passed
             // through NumberUtils.round. coupon_info must be non-null here, and zk_final_price
             // must parse as a double.
-            double zkFinalPrice = NumberUtils.round((Double.parseDouble(featuredGoodsBean.getZk_final_price()) - Double.parseDouble(coupon)));
+            double afterCoupon = NumberUtils.round((Double.parseDouble(featuredGoodsBean.getZk_final_price()) - Double.parseDouble(coupon)));
 
             holder.setText(R.id.tv_goods_name, featuredGoodsBean.getTitle())
                     .setText(R.id.tv_reserve_price, "天猫价：" + featuredGoodsBean.getZk_final_price())
                     .setText(R.id.tv_volume, "已售：" + featuredGoodsBean.getVolume())
-                    .setText(R.id.tv_zk_final_price, zkFinalPrice + "")
+                    .setText(R.id.tv_zk_final_price, afterCoupon + "")
                     .setText(R.id.tv_coupon, coupon + "元券")
             ;
 
@@ -160,7 +159,7 @@ public class MainTabAdapter extends BaseRecyclerAdapter {
 
                     // "https:" is put in front, so coupon_share_url is expected to start with
                     // "//".
-                    AlibcPage alibcPage = new AlibcPage("https:" + bean.getCoupon_share_url());
+                    AlibcPage alibcPage = new AlibcPage("https:" + featuredGoodsBean.getCoupon_share_url());
                     AlibcTrade.show(activity, alibcPage, alibcShowParams, null, exParams, alibcTradeCallback);
 
                 }

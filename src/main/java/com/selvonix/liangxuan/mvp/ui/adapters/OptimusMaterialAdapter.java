@@ -3,7 +3,6 @@ package com.selvonix.liangxuan.mvp.ui.adapters;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.alibaba.baichuan.android.trade.AlibcTrade;
 import com.alibaba.baichuan.android.trade.callback.AlibcTradeCallback;
@@ -46,7 +45,7 @@ public class OptimusMaterialAdapter extends BaseRecyclerAdapter {
     @Override
     public void convert(BaseViewHolder holder, Object object, int position) {
         final DgOptimusMaterialBean.DataBean.ResultListBean item = (DgOptimusMaterialBean.DataBean.ResultListBean) object;
-        ImageLoader2.loadWithCorners((ImageView) holder.getView(R.id.iv_icon), getContext(), "http:" + item.getPict_url());
+        ImageLoader2.loadWithCorners(holder.getView(R.id.iv_icon), getContext(), "http:" + item.getPict_url());
 
         // The coupon amount's string form is both displayed and parsed, so it must parse as a
         // double.

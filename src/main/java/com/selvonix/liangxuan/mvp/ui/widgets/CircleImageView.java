@@ -44,8 +44,8 @@ public class CircleImageView extends BaseImageView {
 
     private void sharedConstructor(Context context, AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CircleImageView);
-        // Index 0 of the CircleImageView styleable; CIRCLE when the attribute is absent.
-        mShape = a.getInt(0, Shape.CIRCLE);
+        // CIRCLE when the attribute is absent.
+        mShape = a.getInt(R.styleable.CircleImageView_civ_shape, Shape.CIRCLE);
         a.recycle();
     }
 

@@ -44,7 +44,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter {
     /**
      * 设置布局ID
      */
-    public abstract int getItemLayoutId(int position);
+    public abstract int getItemLayoutId(int viewType);
 
     /**
      * 创建holder

@@ -130,12 +130,12 @@ public class MineFragment extends BaseFragment<MinePresenter> implements SignInC
                     ).setCustomVersionDialogListener(new CustomVersionDialogListener() {
                 @Override
                 public Dialog getCustomVersionDialog(Context context, UIData versionBundle) {
-                    CustomDialog  builder = new CustomDialog(context, R.style.dialogTheme, R.layout.custom_dialog_two_layout);
-                    TextView textView = builder.findViewById(R.id.tv_content);
-                    TextView tvVersion = builder.findViewById(R.id.tv_version);
+                    CustomDialog dialog = new CustomDialog(context, R.style.dialogTheme, R.layout.custom_dialog_two_layout);
+                    TextView textView = dialog.findViewById(R.id.tv_content);
+                    TextView tvVersion = dialog.findViewById(R.id.tv_version);
                     textView.setText(versionBundle.getContent());
                     tvVersion.setText("V " + versionBundle.getTitle());
-                    return builder;
+                    return dialog;
                 }
             }).executeMission(getActivity());
 
@@ -188,12 +188,12 @@ public class MineFragment extends BaseFragment<MinePresenter> implements SignInC
                 if (TextUtils.isEmpty(UserPreferences.getNikeName())) {
                     AlibcLogin.getInstance().showLogin(new AlibcLoginCallback() {
                         @Override
-                        public void onSuccess(int i) {
+                        public void onSuccess(int code) {
 
                         }
 
                         @Override
-                        public void onFailure(int i, String s) {
+                        public void onFailure(int code, String msg) {
                             Toast.makeText(getContext(), "登录失败", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -206,8 +206,8 @@ public class MineFragment extends BaseFragment<MinePresenter> implements SignInC
                 // callbacks mean the trade results are ignored.
                 Map<String, String> exParams = new HashMap<>();
                 exParams.put("isv_code", "appisvcode");
-                AlibcShowParams alibcShowParams1 = new AlibcShowParams(OpenType.H5, false);
-                AlibcTrade.show(getActivity(), myOrdersPage, alibcShowParams1, null, exParams, new AlibcTradeCallback() {
+                AlibcShowParams ordersShowParams = new AlibcShowParams(OpenType.H5, false);
+                AlibcTrade.show(getActivity(), myOrdersPage, ordersShowParams, null, exParams, new AlibcTradeCallback() {
                     @Override
                     public void onTradeSuccess(AlibcTradeResult tradeResult) {
 
@@ -222,10 +222,10 @@ public class MineFragment extends BaseFragment<MinePresenter> implements SignInC
             case R.id.l_shopping_car:
                 // 购物车
                 AlibcMyCartsPage alibcMyCartsPage = new AlibcMyCartsPage();
-                Map<String, String> exParams2 = new HashMap<>();
-                exParams2.put("isv_code", "appisvcode");
-                AlibcShowParams alibcShowParams2 = new AlibcShowParams(OpenType.H5, true);
-                AlibcTrade.show(getActivity(), alibcMyCartsPage, alibcShowParams2, null, exParams2, new AlibcTradeCallback() {
+                Map<String, String> cartsExParams = new HashMap<>();
+                cartsExParams.put("isv_code", "appisvcode");
+                AlibcShowParams cartsShowParams = new AlibcShowParams(OpenType.H5, true);
+                AlibcTrade.show(getActivity(), alibcMyCartsPage, cartsShowParams, null, cartsExParams, new AlibcTradeCallback() {
                     @Override
                     public void onTradeSuccess(AlibcTradeResult tradeResult) {
                     }
