@@ -59,9 +59,9 @@ public class StubServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         origin = "//localhost:" + server.getAddress().getPort();
         for (JsonElement e : data.getAsJsonArray("searches")) {
-            JsonObject s = e.getAsJsonObject();
-            record(s.get("tbkUserID").getAsString(), s.get("searchName").getAsString(),
-                    s.get("count").getAsInt());
+            JsonObject seed = e.getAsJsonObject();
+            record(seed.get("tbkUserID").getAsString(), seed.get("searchName").getAsString(),
+                    seed.get("count").getAsInt());
         }
         server.createContext("/", this::handle);
         server.start();
@@ -167,12 +167,12 @@ public class StubServer {
     /** {req:{q, has_coupon, sort, page_no, page_size}} -> one page of the matching goods. */
     private JsonObject materialSearch(JsonObject request) {
         JsonObject req = object(request, "req");
-        String q = string(req, "q");
+        String query = string(req, "q");
         boolean couponOnly = "true".equals(string(req, "has_coupon"));
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("goods")) {
             JsonObject goods = e.getAsJsonObject();
-            if ((q == null || matches(goods, q)) && (!couponOnly || goods.get("coupon").getAsInt() > 0)) {
+            if ((query == null || matches(goods, query)) && (!couponOnly || goods.get("coupon").getAsInt() > 0)) {
                 found.add(goods);
             }
         }
@@ -350,11 +350,11 @@ public class StubServer {
         return items;
     }
 
-    /** Every word of q must occur in the title, short title, category or top category. */
-    private static boolean matches(JsonObject goods, String q) {
+    /** Every word of the query must occur in the title, short title, category or top category. */
+    private static boolean matches(JsonObject goods, String query) {
         String text = goods.get("title").getAsString() + " " + goods.get("short_title").getAsString()
                 + " " + goods.get("category").getAsString() + " " + goods.get("level_one").getAsString();
-        for (String word : q.trim().split("\\s+")) {
+        for (String word : query.trim().split("\\s+")) {
             if (!text.toLowerCase().contains(word.toLowerCase())) {
                 return false;
             }

@@ -45,7 +45,8 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
 /**
- * Jobs 13 to 17 on the mine tab, hosted in MainActivity as the app shows it.
+ * The mine tab (sign-in, orders and cart, version check, share, feedback and logout), hosted in
+ * MainActivity as the app shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {

@@ -29,8 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Jobs 16 (login page), 17 (settings; logout is in MineTest) and 18 (about and statement pages), each activity started
- * the way the app starts it.
+ * The login page, the settings page (logout is in MineTest) and the about and statement pages,
+ * each activity started the way the app starts it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPagesTest {

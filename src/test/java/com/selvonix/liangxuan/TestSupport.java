@@ -71,12 +71,13 @@ public final class TestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         float from = down ? 100 : 400;
         float to = down ? 400 : 100;
-        long t = SystemClock.uptimeMillis();
-        ptr.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, from, 0));
+        long downTime = SystemClock.uptimeMillis();
+        ptr.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, 50, from, 0));
         for (int i = 1; i <= 10; i++) {
-            ptr.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 50, from + (to - from) * i / 10, 0));
+            ptr.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime + i * 10, MotionEvent.ACTION_MOVE, 50,
+                    from + (to - from) * i / 10, 0));
         }
-        ptr.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 50, to, 0));
+        ptr.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime + 120, MotionEvent.ACTION_UP, 50, to, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
     }
 }

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The list tab (job 9) in MainActivity, as the splash screen starts it.
+ * The list tab in MainActivity, as the splash screen starts it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListTabTest {

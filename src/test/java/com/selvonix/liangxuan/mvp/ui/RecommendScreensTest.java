@@ -49,8 +49,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.simple.eventbus.EventBus;
 
 /**
- * The screens a featured head entry opens (jobs 6, 7 and 8), started as FeaturedAdapter starts
- * them: the entry posted sticky, then the activity.
+ * The screens a featured head entry opens, started as FeaturedAdapter starts them: the entry
+ * posted sticky, then the activity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendScreensTest {
@@ -229,8 +229,8 @@ public class RecommendScreensTest {
         return titles;
     }
 
-    private static RecyclerView tabList(ViewPager pager, int i) {
-        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView().findViewById(R.id.rv);
+    private static RecyclerView tabList(ViewPager pager, int position) {
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(position).getView().findViewById(R.id.rv);
     }
 
     static View row(RecyclerView rv, int position) {

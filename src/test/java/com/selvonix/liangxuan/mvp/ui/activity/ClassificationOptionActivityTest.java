@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 11: the goods of a category, opened with the category name as CategoryAdapter opens it.
+ * The goods of a category, opened with the category name as CategoryAdapter opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClassificationOptionActivityTest {

@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 2: the main screen's four tabs and the double Back to leave.
+ * The main screen's four tabs and the double Back to leave.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

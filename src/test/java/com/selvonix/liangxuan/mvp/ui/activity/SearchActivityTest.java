@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 12: the search screen, opened as the classification tab's search button opens it.
+ * The search screen, opened as the classification tab's search button opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {

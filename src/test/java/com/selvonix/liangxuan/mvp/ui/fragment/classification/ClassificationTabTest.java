@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The classification tab (job 10) in MainActivity: the server's top categories as vertical tabs,
+ * The classification tab in MainActivity: the server's top categories as vertical tabs,
  * a tab's sub-categories, a sub-category opening its goods, and the search button.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -57,8 +57,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Jobs 3, 4 and 5: the home tab's category pages, the featured page and a category page, each
- * checked against what the stand-in server answers to the same request.
+ * The home tab's category pages, the featured page and a category page, each checked against what
+ * the stand-in server answers to the same request.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
@@ -123,7 +123,7 @@ public class HomeTabTest {
         BaseRecyclerAdapter<?> adapter = (BaseRecyclerAdapter<?>) rv.getAdapter();
         List<String> page1 = titles(post("Tbk/DgMaterialOptimus", search("女装", "tk_rate_des", 1)));
         TestSupport.waitUntil(() -> adapter.getItemCount() == 1 + page1.size() && adapter.getItem(0) instanceof List);
-        assertEquals(page1, goods(adapter));
+        assertEquals(page1, goodsTitles(adapter));
 
         JsonArray head = list(post("TbkHb/ColligateList", "{\"req\":{}}"));
         JsonArray icons = group(head, "icon");
@@ -148,7 +148,7 @@ public class HomeTabTest {
         both.addAll(titles(post("Tbk/DgMaterialOptimus", search("女装", "tk_rate_des", 2))));
         TestSupport.pull(rv, false);
         TestSupport.waitUntil(() -> adapter.getItemCount() == 1 + both.size());
-        assertEquals(both, goods(adapter));
+        assertEquals(both, goodsTitles(adapter));
 
         // A code-0 answer without data shows nothing more.
         new FeaturedPresenter(new DgMaterialCollingateContract.Model() {
@@ -167,7 +167,7 @@ public class HomeTabTest {
             }
         }, featured).loadFeaturedGoods();
         TestSupport.idleAWhile();
-        assertEquals(both, goods(adapter));
+        assertEquals(both, goodsTitles(adapter));
 
         // A pull-down reloads the head: it shows the saved head, then saves the fresh one again.
         SPUtils.getInstance("nameCacheFeature").put("keyCacheFeatureHead", "{\"list\":[]}");
@@ -200,7 +200,7 @@ public class HomeTabTest {
         JsonArray subs = list(post("TbkHb/CategoryList", "{\"req\":{\"categoryId\":2}}"));
         List<String> page1 = titles(post("Tbk/DgMaterialOptimus", search("女装", "tk_rate_asc", 1)));
         TestSupport.waitUntil(() -> adapter.getItemCount() == 1 + page1.size() && adapter.getItem(0) instanceof List);
-        assertEquals(page1, goods(adapter));
+        assertEquals(page1, goodsTitles(adapter));
         assertEquals(subs.size(), ((List<?>) adapter.getItem(0)).size());
 
         // A sub-category opens its goods, searched by its name.
@@ -213,10 +213,10 @@ public class HomeTabTest {
         // A sort choice restarts at page 1 in its order; pull-up then brings page 2 of that order.
         rv.findViewById(R.id.rb_price).performClick();
         List<String> both = titles(post("Tbk/DgMaterialOptimus", search("女装", "price_asc", 1)));
-        TestSupport.waitUntil(() -> goods(adapter).equals(both));
+        TestSupport.waitUntil(() -> goodsTitles(adapter).equals(both));
         both.addAll(titles(post("Tbk/DgMaterialOptimus", search("女装", "price_asc", 2))));
         TestSupport.pull(rv, false);
-        TestSupport.waitUntil(() -> goods(adapter).equals(both));
+        TestSupport.waitUntil(() -> goodsTitles(adapter).equals(both));
     }
 
     private Fragment page(int position) {
@@ -242,7 +242,7 @@ public class HomeTabTest {
         opened.destroy();
     }
 
-    private static List<String> goods(BaseRecyclerAdapter<?> adapter) {
+    private static List<String> goodsTitles(BaseRecyclerAdapter<?> adapter) {
         List<String> titles = new ArrayList<>();
         for (int i = 1; i < adapter.getItemCount(); i++) {
             titles.add(item(adapter, i).getTitle());
@@ -250,12 +250,12 @@ public class HomeTabTest {
         return titles;
     }
 
-    private static DgMaterialOptimusBean.DataBean.ResultListBean item(BaseRecyclerAdapter<?> adapter, int i) {
-        return (DgMaterialOptimusBean.DataBean.ResultListBean) adapter.getItem(i);
+    private static DgMaterialOptimusBean.DataBean.ResultListBean item(BaseRecyclerAdapter<?> adapter, int position) {
+        return (DgMaterialOptimusBean.DataBean.ResultListBean) adapter.getItem(position);
     }
 
-    private static String search(String q, String sort, int page) {
-        return "{\"req\":{\"q\":\"" + q + "\",\"has_coupon\":\"true\",\"sort\":\"" + sort
+    private static String search(String query, String sort, int page) {
+        return "{\"req\":{\"q\":\"" + query + "\",\"has_coupon\":\"true\",\"sort\":\"" + sort
                 + "\",\"page_no\":" + page + ",\"page_size\":20}}";
     }
 
