@@ -16,8 +16,8 @@ import io.reactivex.subjects.Subject;
 
 /**
  * Stand-in for the MVP framework's activity base. The component is set up and the event bus
- * registered by the activity lifecycle (com.jess.arms.integration.ActivityLifecycle) during super.onCreate; then the
- * layout from initView is shown and bound, and initData runs.
+ * registered by the activity lifecycle (com.jess.arms.integration.ActivityLifecycle) during
+ * super.onCreate; then the layout from initView is shown and bound, and initData runs.
  */
 public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity implements Lifecycleable {
     private final Subject<Object> lifecycleSubject = PublishSubject.create();
